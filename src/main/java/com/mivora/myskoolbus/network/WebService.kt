@@ -1,0 +1,17 @@
+package com.mivora.myskoolbus.network
+
+import com.mivora.myskoolbus.network.model.LoginModel
+import com.mivora.myskoolbus.network.model.ServiceResponse
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The app's server calls. Each one posts its parameters, the session's Token among them, as JSON.
+ */
+interface WebService {
+
+    @POST("api/Login")
+    fun wsLogin(@Body params: HashMap<String, Any?>): Call<ServiceResponse<LoginModel>>
+}

@@ -1,0 +1,71 @@
+package com.mivora.myskoolbus.ui.navigation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+
+import com.google.android.material.navigation.NavigationView
+import com.mivora.myskoolbus.R
+import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
+import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
+import com.mivora.myskoolbus.network.model.SessionModel
+import com.mivora.myskoolbus.ui.base.BaseActivity
+import com.mivora.myskoolbus.ui.login.LoginActivity
+
+/**
+ * The main screen: a drawer whose items depend on the user's role, and the fragment of the chosen
+ * item in content_frame.
+ */
+class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemSelectedListener {
+
+    private lateinit var binding: ActivityNavigationBinding
+    private val sessionModel = SessionModel
+
+    override fun getViewModel(): Any = Any()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sessionModel.setSessionModel(this)
+        binding = ActivityNavigationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        val toggle = ActionBarDrawerToggle(this, binding.drawerLayout, toolbar,
+            R.string.navigation_drawer_open, R.string.navigation_drawer_close)
+        binding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+
+        NavHeaderMainBinding.bind(binding.navView.getHeaderView(0)).txtUserName.text = sessionModel.name
+        binding.navView.setNavigationItemSelectedListener(this)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        when (item.itemId) {
+            R.id.nav_logout -> logout()
+        }
+        return true
+    }
+
+    private fun logout() {
+        SessionModel.removeValue(this)
+        val intent = Intent(this, LoginActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun OnOptionItemSelected(item: MenuItem): Boolean = false
+}
