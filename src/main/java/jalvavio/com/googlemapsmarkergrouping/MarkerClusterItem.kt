@@ -13,7 +13,7 @@ class MarkerClusterItem(
      */
     override fun getPosition(): LatLng = latLng
 
-    override fun getTitle(): String = TODO("Not yet implemented")
+    override fun getTitle(): String = markerTitle
 
-    override fun getSnippet(): String = TODO("Not yet implemented")
+    override fun getSnippet(): String = ""
 }

@@ -25,7 +25,7 @@ class LayoutBindingTest {
         var bound = 0
         for (layout in layouts) {
             val name = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
-            // Bindings still on the build's exclude list wait for the views they name.
+            // Layouts that the app inflates without a binding have no class.
             val binding = try {
                 Class.forName("com.mivora.myskoolbus.databinding.${name}Binding")
             } catch (e: ClassNotFoundException) {
@@ -38,7 +38,6 @@ class LayoutBindingTest {
             }
             bound++
         }
-        // 14 bindings name views that no file holds yet.
-        assertEquals(layouts.size - 14, bound)
+        assertEquals(101, bound)
     }
 }

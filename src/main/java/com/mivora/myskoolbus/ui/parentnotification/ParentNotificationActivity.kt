@@ -146,12 +146,9 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         // These getters read the activity's fields on every call, so the listener always sees the
         // current paging state.
         recyclerView?.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager!!) {
-            override val totalPageCount: Int
-                get() = TOTAL_PAGES
-            override val isLastPage: Boolean
-                get() = this@ParentNotificationActivity.isLastPage
-            override val isLoading: Boolean
-                get() = this@ParentNotificationActivity.isLoading
+            override fun getTotalPageCount(): Int = TOTAL_PAGES
+            override fun isLastPage(): Boolean = this@ParentNotificationActivity.isLastPage
+            override fun isLoading(): Boolean = this@ParentNotificationActivity.isLoading
 
             override fun loadMoreItems() {
                 // Paging is skipped while a search query is present, because the adapter filter
