@@ -7,7 +7,7 @@
  */
 package stubserver;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,8 +23,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -38,6 +48,7 @@ public final class StubServer {
     static final int SUCCESS = 200;
     static final int INVALID_LOGIN = 404;
     static final int TOKEN_EXPIRED = 500;
+    static final int PAGE_SIZE = 10;
 
     private final HttpServer http;
     private final JsonObject data;
@@ -46,8 +57,116 @@ public final class StubServer {
 
     private StubServer(int port, Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        datePastRows();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
+        Route alerts = (user, body) -> page(ofVehicles("alerts", vehicleIds(user)), user, body);
+        routes.put("GetAlerts", alerts);
+        routes.put("GetAlertsParent", alerts);
+    }
+
+    /** Rows dated "HoursAgo" get a ServerTime that many hours before now, so the data stays recent. */
+    private void datePastRows() {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, JsonElement> table : data.entrySet()) {
+            for (JsonElement row : table.getValue().getAsJsonArray()) {
+                JsonObject object = row.getAsJsonObject();
+                if (object.has("HoursAgo")) {
+                    long when = now - (long) (object.get("HoursAgo").getAsDouble() * 3_600_000L);
+                    object.addProperty("ServerTime", iso.format(new Date(when)));
+                }
+            }
+        }
+    }
+
+    private List<JsonObject> rows(String table) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (data.has(table)) {
+            data.getAsJsonArray(table).forEach(row -> rows.add(row.getAsJsonObject()));
+        }
+        return rows;
+    }
+
+    /** The vehicles a user sees: a parent's children's, a driver's or attendant's own, an admin's organisation's. */
+    private Set<String> vehicleIds(JsonObject user) {
+        Set<String> ids = new HashSet<>();
+        String userId = text(user, "UserId");
+        if (text(user, "RoleId").equals("5")) {
+            rows("students").stream().filter(s -> text(s, "ParentUserId").equals(userId))
+                    .forEach(s -> ids.add(text(s, "VehicleId")));
+        } else {
+            for (JsonObject vehicle : rows("vehicles")) {
+                boolean crew = text(vehicle, "DriverUserId").equals(userId) || text(vehicle, "AttendantUserId").equals(userId);
+                if (crew || (isAdmin(user) && text(vehicle, "OrgId").equals(text(user, "OrgId")))) {
+                    ids.add(text(vehicle, "VehicleId"));
+                }
+            }
+        }
+        return ids;
+    }
+
+    static boolean isAdmin(JsonObject user) {
+        String role = text(user, "RoleId");
+        return role.equals("1") || role.equals("2") || role.equals("7");
+    }
+
+    private List<JsonObject> ofVehicles(String table, Set<String> vehicleIds) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : rows(table)) {
+            if (vehicleIds.contains(text(row, "VehicleId"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The rows whose ServerTime lies between the body's FromDate and ToDate (dd/MM/yyyy HH:mm, UTC),
+     * newest first, cut to the body's PageNo, with the page count and the organisation's
+     * FilterDateLimit.
+     */
+    private JsonObject page(List<JsonObject> rows, JsonObject user, JsonObject body) {
+        SimpleDateFormat filter = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT);
+        filter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        List<JsonObject> found = new ArrayList<>();
+        try {
+            Date from = text(body, "FromDate").isEmpty() ? null : filter.parse(text(body, "FromDate"));
+            Date to = text(body, "ToDate").isEmpty() ? null : filter.parse(text(body, "ToDate"));
+            for (JsonObject row : rows) {
+                Date time = iso.parse(text(row, "ServerTime"));
+                if ((from == null || !time.before(from)) && (to == null || !time.after(to))) {
+                    found.add(row);
+                }
+            }
+        } catch (ParseException e) {
+            return status(INVALID_LOGIN, "Bad date: " + e.getMessage());
+        }
+        found.sort(Comparator.comparing((JsonObject row) -> text(row, "ServerTime")).reversed());
+        int pages = Math.max(1, (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        int pageNo = text(body, "PageNo").isEmpty() ? 1 : Integer.parseInt(text(body, "PageNo"));
+        JsonArray pageRows = new JsonArray();
+        found.stream().skip((long) (pageNo - 1) * PAGE_SIZE).limit(PAGE_SIZE).forEach(pageRows::add);
+        if (pageRows.size() == 0) {
+            return status(INVALID_LOGIN, "No Record Found");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("TotalPages", pages);
+        result.addProperty("FilterDateLimit", filterDateLimit(user));
+        result.add("Data", pageRows);
+        return status(SUCCESS, "Success", result);
+    }
+
+    private int filterDateLimit(JsonObject user) {
+        for (JsonObject org : rows("organisations")) {
+            if (text(org, "OrgId").equals(text(user, "OrgId")) && org.has("FilterDateLimit")) {
+                return org.get("FilterDateLimit").getAsInt();
+            }
+        }
+        return 5;
     }
 
     /** Starts the server on the port (0 for a free one) with the data file's contents. */

@@ -41,9 +41,9 @@ class RunApp {
         var activity: Activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().get()
         val user = System.getProperty("user.login")
         if (!user.isNullOrEmpty()) {
-            activity.findViewById<EditText>(R.id.edt_userName)!!.setText(user)
-            activity.findViewById<EditText>(R.id.edt_password)!!.setText(System.getProperty("password"))
-            activity.findViewById<View>(R.id.btn_login)!!.performClick()
+            activity.findViewById<EditText>(R.id.edt_userName).setText(user)
+            activity.findViewById<EditText>(R.id.edt_password).setText(System.getProperty("password"))
+            activity.findViewById<View>(R.id.btn_login).performClick()
             val login = activity
             waitUntil { shadowOf(login).peekNextStartedActivity() != null || login.isFinishing }
             val next = shadowOf(login).nextStartedActivity

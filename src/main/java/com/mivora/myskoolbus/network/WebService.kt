@@ -1,6 +1,8 @@
 package com.mivora.myskoolbus.network
 
+import com.mivora.myskoolbus.network.model.AlertModel
 import com.mivora.myskoolbus.network.model.LoginModel
+import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 
 import retrofit2.Call
@@ -14,4 +16,10 @@ interface WebService {
 
     @POST("api/Login")
     fun wsLogin(@Body params: HashMap<String, Any?>): Call<ServiceResponse<LoginModel>>
+
+    @POST("api/GetAlerts")
+    fun wsGetAlerts(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<AlertModel>>>
+
+    @POST("api/GetAlertsParent")
+    fun wsGetAlertsParent(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<AlertModel>>>
 }

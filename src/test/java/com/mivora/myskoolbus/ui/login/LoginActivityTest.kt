@@ -31,7 +31,7 @@ class LoginActivityTest {
     val server = StubServerRule()
 
     private fun binding(activity: LoginActivity) =
-        ActivityLoginNewBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        ActivityLoginNewBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     /** Types the user name and password into the login screen and taps Login. */
     private fun login(userName: String, password: String): LoginActivity {

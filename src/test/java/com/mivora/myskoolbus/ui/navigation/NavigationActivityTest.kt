@@ -4,12 +4,11 @@ import android.view.ViewGroup
 
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.StubServerRule
-import com.mivora.myskoolbus.databinding.ActivityLoginNewBinding
 import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
 import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
 import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.login.LoginActivity
-import com.mivora.myskoolbus.waitUntil
+import com.mivora.myskoolbus.logIn
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,19 +26,11 @@ class NavigationActivityTest {
     @get:Rule
     val server = StubServerRule()
 
-    /** Logs in through the login screen and opens the main screen it starts. */
-    private fun openAs(userName: String, password: String): NavigationActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val binding = ActivityLoginNewBinding.bind(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
-        binding.edtUserName.setText(userName)
-        binding.edtPassword.setText(password)
-        binding.btnLogin.performClick()
-        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-    }
+    private fun openAs(userName: String): NavigationActivity =
+        Robolectric.buildActivity(NavigationActivity::class.java, logIn(userName)).setup().get()
 
     private fun drawer(activity: NavigationActivity) =
-        ActivityNavigationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        ActivityNavigationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     private fun visibleItems(activity: NavigationActivity): List<Int> {
         val menu = drawer(activity).navView.menu
@@ -50,7 +41,7 @@ class NavigationActivityTest {
     fun eachRoleSeesItsDrawer() {
         for ((user, name) in listOf("admin" to "Anita Rao", "driver" to "Ravi Kumar", "parent" to "Meera Shah",
                 "attendant" to "Sunil Das")) {
-            val activity = openAs(user, "${user}123")
+            val activity = openAs(user)
             val header = NavHeaderMainBinding.bind(drawer(activity).navView.getHeaderView(0))
             assertEquals(name, header.txtUserName.text.toString())
             assertEquals(listOf(R.id.nav_logout), visibleItems(activity))
@@ -60,7 +51,7 @@ class NavigationActivityTest {
 
     @Test
     fun logoutClearsTheSessionAndReturnsToLogin() {
-        val activity = openAs("driver", "driver123")
+        val activity = openAs("driver")
         assertTrue(SessionModel.isLogin(activity))
 
         drawer(activity).navView.menu.performIdentifierAction(R.id.nav_logout, 0)
