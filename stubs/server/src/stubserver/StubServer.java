@@ -63,9 +63,14 @@ public final class StubServer {
         Route alerts = (user, body) -> page(ofVehicles("alerts", vehicleIds(user)), user, body);
         routes.put("GetAlerts", alerts);
         routes.put("GetAlertsParent", alerts);
+        routes.put("GetDailyTravelVehicles", (user, body) -> list(ofVehicles("vehicles", vehicleIds(user))));
+        routes.put("GetDailyTravelReport", (user, body) -> page(ofDevice("trips", user, body), user, body));
     }
 
-    /** Rows dated "HoursAgo" get a ServerTime that many hours before now, so the data stays recent. */
+    /**
+     * Rows dated "HoursAgo" get a ServerTime that many hours before now, so the data stays recent;
+     * likewise "EndHoursAgo" gives an EndTime.
+     */
     private void datePastRows() {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -73,9 +78,11 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> table : data.entrySet()) {
             for (JsonElement row : table.getValue().getAsJsonArray()) {
                 JsonObject object = row.getAsJsonObject();
-                if (object.has("HoursAgo")) {
-                    long when = now - (long) (object.get("HoursAgo").getAsDouble() * 3_600_000L);
-                    object.addProperty("ServerTime", iso.format(new Date(when)));
+                for (String prefix : new String[] {"", "End"}) {
+                    if (object.has(prefix + "HoursAgo")) {
+                        long when = now - (long) (object.get(prefix + "HoursAgo").getAsDouble() * 3_600_000L);
+                        object.addProperty(prefix.isEmpty() ? "ServerTime" : prefix + "Time", iso.format(new Date(when)));
+                    }
                 }
             }
         }
@@ -120,6 +127,26 @@ public final class StubServer {
             }
         }
         return rows;
+    }
+
+    /** The rows of the device the body names, when it is one of the user's vehicles. */
+    private List<JsonObject> ofDevice(String table, JsonObject user, JsonObject body) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject vehicle : ofVehicles("vehicles", vehicleIds(user))) {
+            if (text(vehicle, "DeviceId").equals(text(body, "DeviceId"))) {
+                rows.addAll(ofVehicles(table, Set.of(text(vehicle, "VehicleId"))));
+            }
+        }
+        return rows;
+    }
+
+    static JsonObject list(List<JsonObject> rows) {
+        if (rows.isEmpty()) {
+            return status(INVALID_LOGIN, "No Record Found");
+        }
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return status(SUCCESS, "Success", result);
     }
 
     /**

@@ -14,26 +14,25 @@ import retrofit2.Response
 import java.net.ConnectException
 
 /**
- * Sends the call and posts its answer to liveData as the model that toModel makes of the status
- * code, description and result. A call that fails gets code 404 and the reason: the no-network
- * text, the failure's message, or the generic error text.
+ * Sends the call and hands its status code, description and result to answer. A call that fails
+ * gets code 404 and the reason: the no-network text, the failure's message, or the generic error
+ * text. A cancelled call is not answered.
  */
-fun <T, M> Call<ServiceResponse<T>>.enqueueInto(
+fun <T, R : ServiceResponse<T>> Call<R>.enqueueWith(
     context: Context,
-    liveData: MutableLiveData<M>,
-    toModel: (statusCode: Int?, description: String?, result: T?) -> M
+    answer: (statusCode: Int?, description: String?, result: T?) -> Unit
 ) {
-    enqueue(object : Callback<ServiceResponse<T>> {
-        override fun onResponse(call: Call<ServiceResponse<T>>, response: Response<ServiceResponse<T>>) {
+    enqueue(object : Callback<R> {
+        override fun onResponse(call: Call<R>, response: Response<R>) {
             val body = response.body()
-            liveData.value = if (body == null) {
-                toModel(404, context.getString(R.string.something_went_wrong), null)
+            if (body == null) {
+                answer(404, context.getString(R.string.something_went_wrong), null)
             } else {
-                toModel(body.statusCode, body.statusDescription, body.resultData)
+                answer(body.statusCode, body.statusDescription, body.resultData)
             }
         }
 
-        override fun onFailure(call: Call<ServiceResponse<T>>, t: Throwable) {
+        override fun onFailure(call: Call<R>, t: Throwable) {
             if (call.isCanceled) {
                 return
             }
@@ -42,7 +41,14 @@ fun <T, M> Call<ServiceResponse<T>>.enqueueInto(
                 t.message.isNullOrEmpty() -> context.getString(R.string.something_went_wrong)
                 else -> t.message
             }
-            liveData.value = toModel(404, description, null)
+            answer(404, description, null)
         }
     })
 }
+
+/** Sends the call and posts its answer to liveData as the model that toModel makes of it. */
+fun <T, R : ServiceResponse<T>, M> Call<R>.enqueueInto(
+    context: Context,
+    liveData: MutableLiveData<M>,
+    toModel: (statusCode: Int?, description: String?, result: T?) -> M
+) = enqueueWith(context) { statusCode, description, result -> liveData.value = toModel(statusCode, description, result) }

@@ -1,9 +1,12 @@
 package com.mivora.myskoolbus.network
 
 import com.mivora.myskoolbus.network.model.AlertModel
+import com.mivora.myskoolbus.network.model.DailyTravelModel
+import com.mivora.myskoolbus.network.model.DailyTravelReportModel
 import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
+import com.mivora.myskoolbus.network.model.ServiceResponseList
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -22,4 +25,10 @@ interface WebService {
 
     @POST("api/GetAlertsParent")
     fun wsGetAlertsParent(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<AlertModel>>>
+
+    @POST("api/GetDailyTravelVehicles")
+    fun wsGetDailyTravelVehicles(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<DailyTravelModel>>
+
+    @POST("api/GetDailyTravelReport")
+    fun wsGetDailyTravelReport(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<DailyTravelReportModel>>>
 }
