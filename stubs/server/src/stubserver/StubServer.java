@@ -65,6 +65,7 @@ public final class StubServer {
         routes.put("GetAlertsParent", alerts);
         routes.put("GetDailyTravelVehicles", (user, body) -> list(ofVehicles("vehicles", vehicleIds(user))));
         routes.put("GetDailyTravelReport", (user, body) -> page(ofDevice("trips", user, body), user, body));
+        routes.put("GetTravelSummary", (user, body) -> page(ofVehicles("summaries", vehicleIds(user)), user, body));
     }
 
     /**

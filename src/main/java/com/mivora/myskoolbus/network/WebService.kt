@@ -7,6 +7,7 @@ import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.ServiceResponseList
+import com.mivora.myskoolbus.network.model.TravelSummaryModel
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -31,4 +32,7 @@ interface WebService {
 
     @POST("api/GetDailyTravelReport")
     fun wsGetDailyTravelReport(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<DailyTravelReportModel>>>
+
+    @POST("api/GetTravelSummary")
+    fun wsGetTravelSummary(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<TravelSummaryModel>>>
 }

@@ -6,15 +6,31 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.network.model.BaseViewModel
+import com.mivora.myskoolbus.network.model.PageModel
+import com.mivora.myskoolbus.ui.base.BaseView
 import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.Utils
 
 import java.util.Date
 
 /**
- * A report's view model: the checks of its date filter, as the alerts report makes them.
+ * A report's view model: the checks of its date filter, as the alerts report makes them, and the
+ * pages it shows.
  */
-abstract class ReportViewModel<N : ReportView>(val app: Application) : BaseViewModel<N>(app) {
+abstract class ReportViewModel<N>(val app: Application) : BaseViewModel<N>(app) where N : ReportView, N : BaseView {
+
+    /** Gives the screen a page's limits and rows, or tells it of an expired token or an error. */
+    protected fun <T> showPage(statusCode: Int?, description: String?, page: PageModel<T>?, fill: (List<T>) -> Unit) {
+        when (statusCode) {
+            AppConstants.SUCCESS -> {
+                navigator?.getFilterDateLimit(page?.filterDateLimit ?: 0)
+                navigator?.getTotalPageCount(page?.totalPages ?: 0)
+                fill(page?.data.orEmpty())
+            }
+            AppConstants.TOKEN_EXPIRED -> navigator?.onTokenExpired(description)
+            else -> navigator?.onError(description)
+        }
+    }
 
     /** Refuses, on the field, a date after today. */
     fun checkFromDateValidation(appCompatEditText: AppCompatEditText): Boolean {

@@ -27,15 +27,7 @@ class DailyTripReportViewModel(app: Application) : ReportViewModel<DailyTravelRe
         params[AppConstants.REQ_PAGE_NO] = pageNo
         call = ApiClient.getApiClient(app).wsGetDailyTravelReport(params)
         call?.enqueueWith(app) { statusCode, description, page ->
-            when (statusCode) {
-                AppConstants.SUCCESS -> {
-                    navigator?.getFilterDateLimit(page?.filterDateLimit ?: 0)
-                    navigator?.getTotalPageCount(page?.totalPages ?: 0)
-                    navigator?.setDataInView(page?.data ?: emptyList())
-                }
-                AppConstants.TOKEN_EXPIRED -> navigator?.onTokenExpired(description)
-                else -> navigator?.onError(description)
-            }
+            showPage(statusCode, description, page) { navigator?.setDataInView(it) }
         }
     }
 
