@@ -66,6 +66,8 @@ public final class StubServer {
         routes.put("GetDailyTravelVehicles", (user, body) -> list(ofVehicles("vehicles", vehicleIds(user))));
         routes.put("GetDailyTravelReport", (user, body) -> page(ofDevice("trips", user, body), user, body));
         routes.put("GetTravelSummary", (user, body) -> page(ofVehicles("summaries", vehicleIds(user)), user, body));
+        routes.put("GetStudentAttendance", (user, body) -> list(onDay(ofStudent("attendance", user, body), body)));
+        routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
     /**
@@ -79,6 +81,10 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> table : data.entrySet()) {
             for (JsonElement row : table.getValue().getAsJsonArray()) {
                 JsonObject object = row.getAsJsonObject();
+                if (object.has("DaysAgo")) {
+                    long when = now - object.get("DaysAgo").getAsLong() * 86_400_000L;
+                    object.addProperty("AttendanceDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(when)));
+                }
                 for (String prefix : new String[] {"", "End"}) {
                     if (object.has(prefix + "HoursAgo")) {
                         long when = now - (long) (object.get(prefix + "HoursAgo").getAsDouble() * 3_600_000L);
@@ -139,6 +145,25 @@ public final class StubServer {
             }
         }
         return rows;
+    }
+
+    /** The rows of the student the body names, when the user is an admin or the student's parent. */
+    private List<JsonObject> ofStudent(String table, JsonObject user, JsonObject body) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject student : rows("students")) {
+            boolean allowed = isAdmin(user) || text(student, "ParentUserId").equals(text(user, "UserId"));
+            if (allowed && text(student, "StudentId").equals(text(body, "StudentID"))) {
+                rows(table).stream().filter(row -> text(row, "StudentId").equals(text(student, "StudentId"))).forEach(found::add);
+            }
+        }
+        return found;
+    }
+
+    /** The rows of the body's Attendance_Date (dd/MM/yyyy). */
+    private static List<JsonObject> onDay(List<JsonObject> rows, JsonObject body) {
+        List<JsonObject> found = new ArrayList<>();
+        rows.stream().filter(row -> text(row, "AttendanceDate").equals(text(body, "Attendance_Date"))).forEach(found::add);
+        return found;
     }
 
     static JsonObject list(List<JsonObject> rows) {

@@ -7,6 +7,7 @@ import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.ServiceResponseList
+import com.mivora.myskoolbus.network.model.StudentModel
 import com.mivora.myskoolbus.network.model.TravelSummaryModel
 
 import retrofit2.Call
@@ -35,4 +36,10 @@ interface WebService {
 
     @POST("api/GetTravelSummary")
     fun wsGetTravelSummary(@Body params: HashMap<String, Any?>): Call<ServiceResponse<PageModel<TravelSummaryModel>>>
+
+    @POST("api/GetStudentAttendance")
+    fun wsGetStudentAttendance(@Body params: MutableMap<String, Any?>): Call<ServiceResponseList<StudentModel>>
+
+    @POST("api/GetAttendanceReport")
+    fun wsGetAttendanceReport(@Body params: MutableMap<String, Any?>): Call<ServiceResponseList<StudentModel>>
 }

@@ -18,7 +18,7 @@ object SessionModel {
     var orgId: Int? = null
     var user_id: String? = null
     var token: String? = null
-    var role: Int? = null
+    var role: Int = 0
     var fuelType_Id: Int? = null
     var name: String? = null
 
@@ -30,7 +30,7 @@ object SessionModel {
         orgId = if (prefs.contains(AppConstants.KEY_ORG_ID)) prefs.getInt(AppConstants.KEY_ORG_ID, 0) else null
         user_id = prefs.getString(AppConstants.KEY_USER_ID, null)
         token = prefs.getString(AppConstants.TOKEN, null)
-        role = if (prefs.contains(AppConstants.KEY_ROLE_ID)) prefs.getInt(AppConstants.KEY_ROLE_ID, 0) else null
+        role = prefs.getInt(AppConstants.KEY_ROLE_ID, 0)
         fuelType_Id = if (prefs.contains(AppConstants.FUEL_TYPE_ID)) prefs.getInt(AppConstants.FUEL_TYPE_ID, 0) else null
         name = prefs.getString(AppConstants.NAME, null)
     }
