@@ -67,6 +67,10 @@ public final class StubServer {
         routes.put("GetDailyTravelReport", (user, body) -> page(ofDevice("trips", user, body), user, body));
         routes.put("GetTravelSummary", (user, body) -> page(ofVehicles("summaries", vehicleIds(user)), user, body));
         routes.put("GetStudentAttendance", (user, body) -> list(onDay(ofStudent("attendance", user, body), body)));
+        routes.put("GetClassList", (user, body) -> list(ofOrg("classes", user)));
+        routes.put("GetSectionList", (user, body) -> list(matching(rows("sections"), body, "Class_Id", "ClassId")));
+        routes.put("GetParentNotification", (user, body) -> page(
+                matching(matching(ofOrg("parentNotifications", user), body, "CLASS_ID", "ClassId"), body, "SECTION_ID", "SectionId"), user, body));
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -156,6 +160,21 @@ public final class StubServer {
                 rows(table).stream().filter(row -> text(row, "StudentId").equals(text(student, "StudentId"))).forEach(found::add);
             }
         }
+        return found;
+    }
+
+    private List<JsonObject> ofOrg(String table, JsonObject user) {
+        return matching(rows(table), user, "OrgId", "OrgId");
+    }
+
+    /** The rows whose column equals the filter's field; all of them when the field is missing or 0. */
+    private static List<JsonObject> matching(List<JsonObject> rows, JsonObject filter, String field, String column) {
+        String value = text(filter, field);
+        if (value.isEmpty() || value.equals("0")) {
+            return rows;
+        }
+        List<JsonObject> found = new ArrayList<>();
+        rows.stream().filter(row -> text(row, column).equals(value)).forEach(found::add);
         return found;
     }
 

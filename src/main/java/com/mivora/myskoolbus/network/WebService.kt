@@ -1,8 +1,11 @@
 package com.mivora.myskoolbus.network
 
+import com.mivora.myskoolbus.network.database.entities.ParentSectionClassModel
+import com.mivora.myskoolbus.network.database.entities.ParentsGetClassModel
 import com.mivora.myskoolbus.network.model.AlertModel
 import com.mivora.myskoolbus.network.model.DailyTravelModel
 import com.mivora.myskoolbus.network.model.DailyTravelReportModel
+import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
 import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
@@ -42,4 +45,13 @@ interface WebService {
 
     @POST("api/GetAttendanceReport")
     fun wsGetAttendanceReport(@Body params: MutableMap<String, Any?>): Call<ServiceResponseList<StudentModel>>
+
+    @POST("api/GetClassList")
+    fun wsGetClassList(@Body params: HashMap<String, Any>): Call<ServiceResponseList<ParentsGetClassModel>>
+
+    @POST("api/GetSectionList")
+    fun wsGetSectionList(@Body params: HashMap<String, Any>): Call<ServiceResponseList<ParentSectionClassModel>>
+
+    @POST("api/GetParentNotification")
+    fun wsGetParentNotification(@Body params: HashMap<String, Any>): Call<ServiceResponse<PageModel<GetParentNotificationReportModel>>>
 }

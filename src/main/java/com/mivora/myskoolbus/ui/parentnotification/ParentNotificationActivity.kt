@@ -308,15 +308,16 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         txtNoRecordFound?.visibility = View.INVISIBLE
         recyclerView?.adapter = adapter
         recyclerView?.adapter = adapter
-        // Only the first page with no adapter builds a new adapter. Every later response just
-        // removes the loading footer and clears isLoading, so the scroll listener may ask for the
-        // next page.
+        // Only the first page with no adapter builds a new adapter. Every later response removes
+        // the loading footer, adds its rows and clears isLoading, so the scroll listener may ask
+        // for the next page.
         if (adapter == null && currentPage == PAGE_NO) {
             adapter = if (travelSummaryModel == null) null else ParentNotificationListAdapter(travelSummaryModel)
             recyclerView?.adapter = adapter
         } else {
             adapter?.removeLoadingFooter()
             isLoading = false
+            travelSummaryModel?.let { adapter?.addAll(it) }
         }
         // A footer is shown while more pages remain. For example, with TOTAL_PAGES = 3, pages 1
         // and 2 get a footer, and page 3 sets isLastPage, which stops further loading.

@@ -1,0 +1,32 @@
+package com.mivora.myskoolbus.network.database
+
+import android.content.Context
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.mivora.myskoolbus.network.database.dao.SchoolClassDao
+import com.mivora.myskoolbus.network.database.entities.ParentSectionClassModel
+import com.mivora.myskoolbus.network.database.entities.ParentsGetClassModel
+
+/**
+ * The app's local store of what the server lists.
+ */
+@Database(entities = [ParentsGetClassModel::class, ParentSectionClassModel::class], version = 1, exportSchema = false)
+abstract class VtsDatabase : RoomDatabase() {
+
+    abstract fun schoolClassDao(): SchoolClassDao
+
+    companion object {
+        @Volatile
+        private var instance: VtsDatabase? = null
+
+        fun getInstance(context: Context): VtsDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, VtsDatabase::class.java, "vts.db")
+                    .fallbackToDestructiveMigration()
+                    .build().also { instance = it }
+            }
+    }
+}

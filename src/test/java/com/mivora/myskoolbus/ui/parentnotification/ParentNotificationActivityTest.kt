@@ -1,0 +1,51 @@
+package com.mivora.myskoolbus.ui.parentnotification
+
+import android.view.View
+import android.widget.Spinner
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.mivora.myskoolbus.R
+import com.mivora.myskoolbus.StubServerRule
+import com.mivora.myskoolbus.logIn
+import com.mivora.myskoolbus.waitUntil
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ParentNotificationActivityTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun theAdminFiltersTheNotificationsByClass() {
+        logIn("admin")
+        val activity = Robolectric.buildActivity(ParentNotificationActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter != null }
+        // Thirteen notifications in the last five days: a page of ten and the loading row.
+        assertEquals(11, list.adapter!!.itemCount)
+
+        val classes = activity.findViewById<Spinner>(R.id.sp_parent_class)
+        val sections = activity.findViewById<Spinner>(R.id.sp_parent_section)
+        // The spinners report a selection once the filter panel is open and laid out.
+        shadowOf(activity).clickMenuItem(R.id.action_filter)
+        waitUntil { classes.adapter?.count == 2 && sections.adapter?.count == 2 }
+        classes.setSelection(1)
+        waitUntil { sections.adapter?.count == 1 }
+        assertEquals("2 A", sections.selectedItem.toString())
+
+        activity.findViewById<View>(R.id.parent_btn_Apply).performClick()
+        waitUntil { list.adapter?.itemCount == 4 }
+        val adapter = list.adapter as ParentNotificationListAdapter
+        assertTrue((0 until 4).all { adapter.getItem(it).studentName == "Kabir Rao" })
+    }
+}
