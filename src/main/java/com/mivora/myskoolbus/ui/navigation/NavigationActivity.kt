@@ -7,12 +7,14 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
 
 import com.google.android.material.navigation.NavigationView
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
 import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
 import com.mivora.myskoolbus.network.model.SessionModel
+import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
 
@@ -41,11 +43,23 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
 
         NavHeaderMainBinding.bind(binding.navView.getHeaderView(0)).txtUserName.text = sessionModel.name
         binding.navView.setNavigationItemSelectedListener(this)
+        if (savedInstanceState == null) {
+            onNavigationItemSelected(binding.navView.menu.getItem(0))
+        }
+    }
+
+    /** The child a parent chose, whose bus and reports the screens show. */
+    private fun studentId(): Int =
+        getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).getInt(SessionModel.PREFS_STUDENT_ID_NEW, 0)
+
+    private fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment).commit()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.itemId) {
+            R.id.nav_reports -> show(AlertListFragment(studentId()))
             R.id.nav_logout -> logout()
         }
         return true

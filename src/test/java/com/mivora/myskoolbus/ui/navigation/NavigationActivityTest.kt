@@ -44,7 +44,7 @@ class NavigationActivityTest {
             val activity = openAs(user)
             val header = NavHeaderMainBinding.bind(drawer(activity).navView.getHeaderView(0))
             assertEquals(name, header.txtUserName.text.toString())
-            assertEquals(listOf(R.id.nav_logout), visibleItems(activity))
+            assertEquals(listOf(R.id.nav_reports, R.id.nav_logout), visibleItems(activity))
             SessionModel.removeValue(activity)
         }
     }
