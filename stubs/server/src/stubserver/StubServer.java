@@ -71,6 +71,12 @@ public final class StubServer {
         routes.put("GetSectionList", (user, body) -> list(matching(rows("sections"), body, "Class_Id", "ClassId")));
         routes.put("GetParentNotification", (user, body) -> page(
                 matching(matching(ofOrg("parentNotifications", user), body, "CLASS_ID", "ClassId"), body, "SECTION_ID", "SectionId"), user, body));
+        routes.put("GetProfile", (user, body) -> status(SUCCESS, "Success", profile(user)));
+        routes.put("UpdateProfile", (user, body) -> status(SUCCESS, "Profile saved", profile(keep(user, body))));
+        routes.put("GetOrganization", (user, body) -> organisation(user, body, false));
+        routes.put("UpdateOrganization", (user, body) -> organisation(user, body, true));
+        routes.put("GetCountry", (user, body) -> list(rows("countries")));
+        routes.put("GetCity", (user, body) -> list(matching(rows("cities"), body, "STATE_ID", "StateId")));
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -161,6 +167,29 @@ public final class StubServer {
             }
         }
         return found;
+    }
+
+    /** The user's row without the password. */
+    static JsonObject profile(JsonObject user) {
+        JsonObject profile = user.deepCopy();
+        profile.remove("Password");
+        return profile;
+    }
+
+    /** Keeps the body's fields, all but the token, in the row. */
+    static JsonObject keep(JsonObject row, JsonObject body) {
+        body.entrySet().stream().filter(field -> !field.getKey().equals("Token")).forEach(field -> row.add(field.getKey(), field.getValue()));
+        return row;
+    }
+
+    /** The user's own organisation (ORG_ID), saved first when asked to. */
+    private JsonObject organisation(JsonObject user, JsonObject body, boolean save) {
+        for (JsonObject org : ofOrg("organisations", user)) {
+            if (text(org, "OrgId").equals(text(body, "ORG_ID"))) {
+                return save ? status(SUCCESS, "Organisation saved", keep(org, body)) : status(SUCCESS, "Success", org);
+            }
+        }
+        return status(INVALID_LOGIN, "No Record Found");
     }
 
     private List<JsonObject> ofOrg(String table, JsonObject user) {

@@ -1,5 +1,7 @@
 package com.mivora.myskoolbus.network
 
+import com.mivora.myskoolbus.network.database.entities.CityModel
+import com.mivora.myskoolbus.network.database.entities.CountryModel
 import com.mivora.myskoolbus.network.database.entities.ParentSectionClassModel
 import com.mivora.myskoolbus.network.database.entities.ParentsGetClassModel
 import com.mivora.myskoolbus.network.model.AlertModel
@@ -8,6 +10,7 @@ import com.mivora.myskoolbus.network.model.DailyTravelReportModel
 import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
 import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
+import com.mivora.myskoolbus.network.model.ProfileModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.ServiceResponseList
 import com.mivora.myskoolbus.network.model.StudentModel
@@ -54,4 +57,22 @@ interface WebService {
 
     @POST("api/GetParentNotification")
     fun wsGetParentNotification(@Body params: HashMap<String, Any>): Call<ServiceResponse<PageModel<GetParentNotificationReportModel>>>
+
+    @POST("api/GetProfile")
+    fun wsGetProfile(@Body params: HashMap<String, Any?>): Call<ServiceResponse<ProfileModel>>
+
+    @POST("api/UpdateProfile")
+    fun wsUpdateProfile(@Body params: HashMap<String, Any?>): Call<ServiceResponse<ProfileModel>>
+
+    @POST("api/GetOrganization")
+    fun wsGetOrganization(@Body params: HashMap<String, Any>): Call<ServiceResponse<ProfileModel>>
+
+    @POST("api/UpdateOrganization")
+    fun wsUpdateOrganization(@Body params: HashMap<String, Any>): Call<ServiceResponse<ProfileModel>>
+
+    @POST("api/GetCountry")
+    fun wsGetCountry(@Body params: HashMap<String, Any>): Call<ServiceResponseList<CountryModel>>
+
+    @POST("api/GetCity")
+    fun wsGetCity(@Body params: HashMap<String, Any>): Call<ServiceResponseList<CityModel>>
 }

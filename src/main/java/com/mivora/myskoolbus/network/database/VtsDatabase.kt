@@ -6,17 +6,32 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.mivora.myskoolbus.network.database.dao.CityDao
+import com.mivora.myskoolbus.network.database.dao.CountryDao
 import com.mivora.myskoolbus.network.database.dao.SchoolClassDao
+import com.mivora.myskoolbus.network.database.dao.StateDao
+import com.mivora.myskoolbus.network.database.entities.CityModel
+import com.mivora.myskoolbus.network.database.entities.CountryModel
 import com.mivora.myskoolbus.network.database.entities.ParentSectionClassModel
 import com.mivora.myskoolbus.network.database.entities.ParentsGetClassModel
+import com.mivora.myskoolbus.network.database.entities.StateModel
 
 /**
  * The app's local store of what the server lists.
  */
-@Database(entities = [ParentsGetClassModel::class, ParentSectionClassModel::class], version = 1, exportSchema = false)
+@Database(
+    entities = [ParentsGetClassModel::class, ParentSectionClassModel::class, CountryModel::class, StateModel::class, CityModel::class],
+    version = 1, exportSchema = false
+)
 abstract class VtsDatabase : RoomDatabase() {
 
     abstract fun schoolClassDao(): SchoolClassDao
+
+    abstract fun countryDao(): CountryDao
+
+    abstract fun stateDao(): StateDao
+
+    abstract fun cityDao(): CityDao
 
     companion object {
         @Volatile

@@ -10,6 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 
 import com.google.android.material.navigation.NavigationView
+import com.mivora.msbtrack.ui.parent_profile.AdminProfileFragment
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
 import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
@@ -17,6 +18,8 @@ import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
+import com.mivora.myskoolbus.ui.profile.ProfileFragment
+import com.mivora.myskoolbus.util.AppConstants
 
 /**
  * The main screen: a drawer whose items depend on the user's role, and the fragment of the chosen
@@ -42,6 +45,11 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         toggle.syncState()
 
         NavHeaderMainBinding.bind(binding.navView.getHeaderView(0)).txtUserName.text = sessionModel.name
+        val menu = binding.navView.menu
+        for (i in 0 until menu.size()) {
+            val item = menu.getItem(i)
+            item.isVisible = ROLE_ITEMS[item.itemId]?.contains(sessionModel.role) ?: true
+        }
         binding.navView.setNavigationItemSelectedListener(this)
         if (savedInstanceState == null) {
             onNavigationItemSelected(binding.navView.menu.getItem(0))
@@ -60,6 +68,8 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.itemId) {
             R.id.nav_reports -> show(AlertListFragment(studentId()))
+            R.id.nav_profile -> show(ProfileFragment())
+            R.id.nav_org_profile -> show(AdminProfileFragment())
             R.id.nav_logout -> logout()
         }
         return true
@@ -82,4 +92,13 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
     }
 
     override fun OnOptionItemSelected(item: MenuItem): Boolean = false
+
+    companion object {
+        private val ADMINS = setOf(AppConstants.ROLE_SUPER_ADMIN, AppConstants.ROLE_ADMIN, AppConstants.ROLE_SUPERVISOR)
+
+        /** The drawer items that only some roles see; every role sees the others. */
+        private val ROLE_ITEMS = mapOf(
+            R.id.nav_org_profile to ADMINS
+        )
+    }
 }

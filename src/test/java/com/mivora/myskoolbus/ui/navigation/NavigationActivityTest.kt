@@ -44,7 +44,9 @@ class NavigationActivityTest {
             val activity = openAs(user)
             val header = NavHeaderMainBinding.bind(drawer(activity).navView.getHeaderView(0))
             assertEquals(name, header.txtUserName.text.toString())
-            assertEquals(listOf(R.id.nav_reports, R.id.nav_logout), visibleItems(activity))
+            val everyone = listOf(R.id.nav_reports, R.id.nav_profile)
+            assertEquals(if (user == "admin") everyone + R.id.nav_org_profile + R.id.nav_logout else everyone + R.id.nav_logout,
+                visibleItems(activity))
             SessionModel.removeValue(activity)
         }
     }
