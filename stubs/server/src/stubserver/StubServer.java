@@ -77,6 +77,9 @@ public final class StubServer {
         routes.put("UpdateOrganization", (user, body) -> organisation(user, body, true));
         routes.put("GetCountry", (user, body) -> list(rows("countries")));
         routes.put("GetCity", (user, body) -> list(matching(rows("cities"), body, "STATE_ID", "StateId")));
+        routes.put("GetVehicleList", (user, body) -> list(ofVehicles("vehicles", vehicleIds(user))));
+        routes.put("SaveRCBook", (user, body) -> saveRecord("rcBooks", "RC book saved", user, body));
+        routes.put("SaveSpeedGovernanceRecords", (user, body) -> saveRecord("speedGovernors", "Speed governor saved", user, body));
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -167,6 +170,30 @@ public final class StubServer {
             }
         }
         return found;
+    }
+
+    /** Keeps a record of one of the user's vehicles (vehicleId), in place of the one it had. */
+    private JsonObject saveRecord(String table, String saved, JsonObject user, JsonObject body) {
+        String vehicleId = text(body, "vehicleId");
+        if (!vehicleIds(user).contains(vehicleId)) {
+            return status(INVALID_LOGIN, "No such vehicle");
+        }
+        if (!data.has(table)) {
+            data.add(table, new JsonArray());
+        }
+        JsonArray records = data.getAsJsonArray(table);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (text(records.get(i).getAsJsonObject(), "vehicleId").equals(vehicleId)) {
+                records.remove(i);
+            }
+        }
+        records.add(keep(new JsonObject(), body));
+        return status(SUCCESS, saved);
+    }
+
+    /** The rows of a table, as the server holds them now. */
+    public List<JsonObject> table(String name) {
+        return rows(name);
     }
 
     /** The user's row without the password. */

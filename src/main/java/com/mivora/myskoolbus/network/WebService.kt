@@ -11,10 +11,13 @@ import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
 import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ProfileModel
+import com.mivora.myskoolbus.network.model.RcBookModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.ServiceResponseList
+import com.mivora.myskoolbus.network.model.SpeedGovernerModel
 import com.mivora.myskoolbus.network.model.StudentModel
 import com.mivora.myskoolbus.network.model.TravelSummaryModel
+import com.mivora.myskoolbus.network.model.VehicleModel
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -75,4 +78,13 @@ interface WebService {
 
     @POST("api/GetCity")
     fun wsGetCity(@Body params: HashMap<String, Any>): Call<ServiceResponseList<CityModel>>
+
+    @POST("api/GetVehicleList")
+    fun wsGetVehicleList(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<VehicleModel>>
+
+    @POST("api/SaveRCBook")
+    fun wsSaveRCBook(@Body params: HashMap<String, Any>): Call<ServiceResponse<RcBookModel>>
+
+    @POST("api/SaveSpeedGovernanceRecords")
+    fun wsSaveSpeedGovernanceRecords(@Body params: HashMap<String, Any>): Call<ServiceResponse<SpeedGovernerModel>?>
 }

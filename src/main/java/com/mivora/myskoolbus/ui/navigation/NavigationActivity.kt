@@ -15,6 +15,8 @@ import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
 import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
 import com.mivora.myskoolbus.network.model.SessionModel
+import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.RC.rc_edit.RcBookEditActivity
+import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.speedgov.speed_edit.SpeedGovEditActivity
 import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
@@ -70,6 +72,8 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
             R.id.nav_reports -> show(AlertListFragment(studentId()))
             R.id.nav_profile -> show(ProfileFragment())
             R.id.nav_org_profile -> show(AdminProfileFragment())
+            R.id.nav_rc_book -> startActivity(Intent(this, RcBookEditActivity::class.java))
+            R.id.nav_speed_governor -> startActivity(Intent(this, SpeedGovEditActivity::class.java))
             R.id.nav_logout -> logout()
         }
         return true
@@ -98,7 +102,9 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
 
         /** The drawer items that only some roles see; every role sees the others. */
         private val ROLE_ITEMS = mapOf(
-            R.id.nav_org_profile to ADMINS
+            R.id.nav_org_profile to ADMINS,
+            R.id.nav_rc_book to ADMINS,
+            R.id.nav_speed_governor to ADMINS
         )
     }
 }
