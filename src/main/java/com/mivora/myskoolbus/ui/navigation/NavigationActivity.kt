@@ -20,6 +20,7 @@ import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.speedgov.speed_edit.Sp
 import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
+import com.mivora.myskoolbus.ui.notification.NotificationActivity
 import com.mivora.myskoolbus.ui.profile.ProfileFragment
 import com.mivora.myskoolbus.util.AppConstants
 
@@ -55,6 +56,10 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         binding.navView.setNavigationItemSelectedListener(this)
         if (savedInstanceState == null) {
             onNavigationItemSelected(binding.navView.menu.getItem(0))
+            // A tapped push message opens here and goes on to the notification screen.
+            if (intent.getBooleanExtra("notification", false)) {
+                startActivity(Intent(this, NotificationActivity::class.java).putExtras(intent))
+            }
         }
     }
 
