@@ -3,12 +3,14 @@ package com.mivora.myskoolbus.databinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import com.mivora.myskoolbus.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -32,7 +34,13 @@ class LayoutBindingTest {
                 continue
             }
             val inflate = binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            val instance = inflate.invoke(null, inflater, FrameLayout(context), false)
+            // A layout that holds a fragment inflates in an activity of its own.
+            val host = if (File("src/main/res/layout/$layout.xml").readText().contains("<fragment")) {
+                Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
+            } else {
+                inflater
+            }
+            val instance = inflate.invoke(null, host, FrameLayout(context), false)
             for (field in binding.fields) {
                 assertNotNull("$layout: ${field.name}", field.get(instance))
             }
