@@ -85,7 +85,7 @@ public final class StubServer {
 
     /**
      * Rows dated "HoursAgo" get a ServerTime that many hours before now, so the data stays recent;
-     * likewise "EndHoursAgo" gives an EndTime.
+     * likewise "EndHoursAgo" gives an EndTime and "ReachHoursAgo" a ReachTime.
      */
     private void datePastRows() {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
@@ -98,7 +98,7 @@ public final class StubServer {
                     long when = now - object.get("DaysAgo").getAsLong() * 86_400_000L;
                     object.addProperty("AttendanceDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(when)));
                 }
-                for (String prefix : new String[] {"", "End"}) {
+                for (String prefix : new String[] {"", "End", "Reach"}) {
                     if (object.has(prefix + "HoursAgo")) {
                         long when = now - (long) (object.get(prefix + "HoursAgo").getAsDouble() * 3_600_000L);
                         object.addProperty(prefix.isEmpty() ? "ServerTime" : prefix + "Time", iso.format(new Date(when)));

@@ -16,6 +16,7 @@ import com.mivora.myskoolbus.network.model.VehicleModel
 import com.mivora.myskoolbus.ui.OnVehicleSelection
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
+import com.mivora.myskoolbus.ui.navigation.LiveTrackingViewModel
 import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 
@@ -47,12 +48,7 @@ abstract class VehicleRecordActivity<VM> : BaseActivity<VM>(), OnVehicleSelectio
     /** Call once the layout is set: wires the vehicle picker, the date fields and the buttons. */
     protected fun initRecord(vehicleField: EditText) {
         this.vehicleField = vehicleField
-        val params = HashMap<String, Any?>()
-        params[AppConstants.KEY_ORG_ID] = SessionModel.orgId
-        params[AppConstants.KEY_ROLE_ID] = SessionModel.role
-        params[AppConstants.TOKEN] = SessionModel.token
-        params[AppConstants.KEY_USER_ID] = SessionModel.user_id
-        ApiClient.getApiClient(this).wsGetVehicleList(params).enqueueWith(this) { statusCode, description, list ->
+        ApiClient.getApiClient(this).wsGetVehicleList(LiveTrackingViewModel.vehicleListParams()).enqueueWith(this) { statusCode, description, list ->
             when (statusCode) {
                 AppConstants.SUCCESS -> vehicles = list.orEmpty()
                 AppConstants.TOKEN_EXPIRED -> onTokenExpired(description)
