@@ -80,6 +80,8 @@ public final class StubServer {
         routes.put("GetVehicleList", (user, body) -> list(ofVehicles("vehicles", vehicleIds(user))));
         routes.put("SaveRCBook", (user, body) -> saveRecord("rcBooks", "RC book saved", user, body));
         routes.put("SaveSpeedGovernanceRecords", (user, body) -> saveRecord("speedGovernors", "Speed governor saved", user, body));
+        routes.put("GetHistory", (user, body) -> list(between(ofVehicles("history",
+                vehicleIds(user).contains(text(body, "VehicleId")) ? Set.of(text(body, "VehicleId")) : Set.of()), body)));
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -231,6 +233,14 @@ public final class StubServer {
         }
         List<JsonObject> found = new ArrayList<>();
         rows.stream().filter(row -> text(row, column).equals(value)).forEach(found::add);
+        return found;
+    }
+
+    /** The rows whose ServerTime lies between the body's FROM_TIME and TO_TIME (ISO 8601, UTC). */
+    private static List<JsonObject> between(List<JsonObject> rows, JsonObject body) {
+        List<JsonObject> found = new ArrayList<>();
+        rows.stream().filter(row -> text(row, "ServerTime").compareTo(text(body, "FROM_TIME")) >= 0
+                && text(row, "ServerTime").compareTo(text(body, "TO_TIME")) <= 0).forEach(found::add);
         return found;
     }
 

@@ -8,6 +8,7 @@ import com.mivora.myskoolbus.network.model.AlertModel
 import com.mivora.myskoolbus.network.model.DailyTravelModel
 import com.mivora.myskoolbus.network.model.DailyTravelReportModel
 import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
+import com.mivora.myskoolbus.network.model.HistoryPointModel
 import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ProfileModel
@@ -87,4 +88,7 @@ interface WebService {
 
     @POST("api/SaveSpeedGovernanceRecords")
     fun wsSaveSpeedGovernanceRecords(@Body params: HashMap<String, Any>): Call<ServiceResponse<SpeedGovernerModel>?>
+
+    @POST("api/GetHistory")
+    fun wsGetHistory(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<HistoryPointModel>>
 }

@@ -41,10 +41,9 @@ import java.util.Calendar
 class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnClickListener,
     History_trackView, OnVehicleSelection {
     /**
-     * Throws if read before initComponents has set liveTrackingViewModel.
+     * Throws if called before initComponents has set liveTrackingViewModel.
      */
-    override val viewModel: History_track_vehicleViewModel
-        get() = liveTrackingViewModel!!
+    override fun getViewModel(): History_track_vehicleViewModel = liveTrackingViewModel!!
 
     var liveTrackingViewModel: History_track_vehicleViewModel? = null
     private var alertDialog: Dialog? = null

@@ -19,6 +19,7 @@ import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.RC.rc_edit.RcBookEditA
 import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.speedgov.speed_edit.SpeedGovEditActivity
 import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
+import com.mivora.myskoolbus.ui.historytracking.HistoryTravel
 import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.notification.NotificationActivity
 import com.mivora.myskoolbus.ui.profile.ProfileFragment
@@ -75,6 +76,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.itemId) {
             R.id.nav_reports -> show(AlertListFragment(studentId()))
+            R.id.nav_history -> show(HistoryTravel())
             R.id.nav_profile -> show(ProfileFragment())
             R.id.nav_org_profile -> show(AdminProfileFragment())
             R.id.nav_rc_book -> startActivity(Intent(this, RcBookEditActivity::class.java))
