@@ -33,6 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -82,6 +83,8 @@ public final class StubServer {
         routes.put("SaveSpeedGovernanceRecords", (user, body) -> saveRecord("speedGovernors", "Speed governor saved", user, body));
         routes.put("GetHistory", (user, body) -> list(between(ofVehicles("history",
                 vehicleIds(user).contains(text(body, "VehicleId")) ? Set.of(text(body, "VehicleId")) : Set.of()), body)));
+        routes.put("GetChartsStatus", (user, body) -> list(statusCounts(ofVehicles("vehicles", vehicleIds(user)))));
+        routes.put("GetDistanceChart", (user, body) -> list(ofOrg("distanceChart", user)));
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -98,7 +101,9 @@ public final class StubServer {
                 JsonObject object = row.getAsJsonObject();
                 if (object.has("DaysAgo")) {
                     long when = now - object.get("DaysAgo").getAsLong() * 86_400_000L;
-                    object.addProperty("AttendanceDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(when)));
+                    String day = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(when));
+                    object.addProperty("AttendanceDate", day);
+                    object.addProperty("DATE_ID", day);
                 }
                 for (String prefix : new String[] {"", "End", "Reach"}) {
                     if (object.has(prefix + "HoursAgo")) {
@@ -242,6 +247,20 @@ public final class StubServer {
         rows.stream().filter(row -> text(row, "ServerTime").compareTo(text(body, "FROM_TIME")) >= 0
                 && text(row, "ServerTime").compareTo(text(body, "TO_TIME")) <= 0).forEach(found::add);
         return found;
+    }
+
+    /** How many of the vehicles are in each DeviceStatus. */
+    private static List<JsonObject> statusCounts(List<JsonObject> vehicles) {
+        Map<String, Integer> counts = new TreeMap<>();
+        vehicles.forEach(vehicle -> counts.merge(text(vehicle, "DeviceStatus"), 1, Integer::sum));
+        List<JsonObject> rows = new ArrayList<>();
+        counts.forEach((status, count) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("Status", status);
+            row.addProperty("Count", count);
+            rows.add(row);
+        });
+        return rows;
     }
 
     /** The rows of the body's Attendance_Date (dd/MM/yyyy). */

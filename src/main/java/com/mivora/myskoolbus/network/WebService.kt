@@ -9,6 +9,7 @@ import com.mivora.myskoolbus.network.model.DailyTravelModel
 import com.mivora.myskoolbus.network.model.DailyTravelReportModel
 import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
 import com.mivora.myskoolbus.network.model.HistoryPointModel
+import com.mivora.myskoolbus.network.model.LineChartModel
 import com.mivora.myskoolbus.network.model.LoginModel
 import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ProfileModel
@@ -19,6 +20,7 @@ import com.mivora.myskoolbus.network.model.SpeedGovernerModel
 import com.mivora.myskoolbus.network.model.StudentModel
 import com.mivora.myskoolbus.network.model.TravelSummaryModel
 import com.mivora.myskoolbus.network.model.VehicleModel
+import com.mivora.myskoolbus.network.model.VehicleStatusModel
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -91,4 +93,10 @@ interface WebService {
 
     @POST("api/GetHistory")
     fun wsGetHistory(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<HistoryPointModel>>
+
+    @POST("api/GetChartsStatus")
+    fun wsGetChartsStatus(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<VehicleStatusModel>>
+
+    @POST("api/GetDistanceChart")
+    fun wsGetDistanceChart(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<LineChartModel>>
 }

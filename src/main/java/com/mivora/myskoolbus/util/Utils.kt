@@ -108,7 +108,10 @@ object Utils {
     }
 
     /** The street address at a position, or a plain text when none is found. */
-    fun getAddress(context: Context, latitude: Double?, longitude: Double?): String {
+    fun getAddress(context: Context?, latitude: Double?, longitude: Double?): String {
+        if (context == null) {
+            return ""
+        }
         if (latitude != null && longitude != null) {
             try {
                 @Suppress("DEPRECATION")

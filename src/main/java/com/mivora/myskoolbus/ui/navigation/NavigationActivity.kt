@@ -15,6 +15,7 @@ import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
 import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
 import com.mivora.myskoolbus.network.model.SessionModel
+import com.mivora.myskoolbus.ui.admin_dashboard.AdminDashboardFragment
 import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.RC.rc_edit.RcBookEditActivity
 import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.speedgov.speed_edit.SpeedGovEditActivity
 import com.mivora.myskoolbus.ui.alert.AlertListFragment
@@ -56,7 +57,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         }
         binding.navView.setNavigationItemSelectedListener(this)
         if (savedInstanceState == null) {
-            onNavigationItemSelected(binding.navView.menu.getItem(0))
+            onNavigationItemSelected((0 until menu.size()).map { menu.getItem(it) }.first { it.isVisible })
             // A tapped push message opens here and goes on to the notification screen.
             if (intent.getBooleanExtra("notification", false)) {
                 startActivity(Intent(this, NotificationActivity::class.java).putExtras(intent))
@@ -75,6 +76,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.itemId) {
+            R.id.nav_dashboard -> show(AdminDashboardFragment())
             R.id.nav_reports -> show(AlertListFragment(studentId()))
             R.id.nav_history -> show(HistoryTravel())
             R.id.nav_profile -> show(ProfileFragment())
@@ -109,6 +111,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
 
         /** The drawer items that only some roles see; every role sees the others. */
         private val ROLE_ITEMS = mapOf(
+            R.id.nav_dashboard to ADMINS,
             R.id.nav_org_profile to ADMINS,
             R.id.nav_rc_book to ADMINS,
             R.id.nav_speed_governor to ADMINS

@@ -1,8 +1,10 @@
 package com.mivora.myskoolbus.ui.alert
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 
+import com.google.android.material.navigation.NavigationView
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.StubServerRule
 import com.mivora.myskoolbus.logIn
@@ -29,8 +31,12 @@ class AlertListFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun reportsAs(userName: String): NavigationActivity =
-        Robolectric.buildActivity(NavigationActivity::class.java, logIn(userName)).setup().get()
+    private fun reportsAs(userName: String): NavigationActivity {
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, logIn(userName)).setup().get()
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_reports, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
 
     private fun NavigationActivity.entry(id: Int): View = findViewById(id)
 
