@@ -85,6 +85,8 @@ public final class StubServer {
                 vehicleIds(user).contains(text(body, "VehicleId")) ? Set.of(text(body, "VehicleId")) : Set.of()), body)));
         routes.put("GetChartsStatus", (user, body) -> list(statusCounts(ofVehicles("vehicles", vehicleIds(user)))));
         routes.put("GetDistanceChart", (user, body) -> list(ofOrg("distanceChart", user)));
+        routes.put("GetVehicleInfoParents", this::childsBus);
+        routes.put("GetChildren", (user, body) -> list(matching(rows("students"), user, "UserId", "ParentUserId")));
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -165,6 +167,30 @@ public final class StubServer {
             }
         }
         return rows;
+    }
+
+    /** The bus of the parent's child the body names (StudentID; 0 for the first child), with its crew and the child's stop. */
+    private JsonObject childsBus(JsonObject user, JsonObject body) {
+        for (JsonObject student : matching(rows("students"), user, "UserId", "ParentUserId")) {
+            if (text(body, "StudentID").equals("0") || text(student, "StudentId").equals(text(body, "StudentID"))) {
+                for (JsonObject vehicle : ofVehicles("vehicles", Set.of(text(student, "VehicleId")))) {
+                    JsonObject info = student.deepCopy();
+                    info.addProperty("VehicleNumber", text(vehicle, "VehicleNumber"));
+                    for (JsonObject crew : rows("users")) {
+                        String name = text(crew, "FirstName") + " " + text(crew, "LastName");
+                        if (text(crew, "UserId").equals(text(vehicle, "DriverUserId"))) {
+                            info.addProperty("DriverName", name);
+                            info.addProperty("DriverNumber", text(crew, "MobileNo"));
+                        } else if (text(crew, "UserId").equals(text(vehicle, "AttendantUserId"))) {
+                            info.addProperty("AttendantName", name);
+                            info.addProperty("AttendantNumber", text(crew, "MobileNo"));
+                        }
+                    }
+                    return status(SUCCESS, "Success", info);
+                }
+            }
+        }
+        return status(INVALID_LOGIN, "No Record Found");
     }
 
     /** The rows of the student the body names, when the user is an admin or the student's parent. */

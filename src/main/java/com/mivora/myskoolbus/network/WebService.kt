@@ -17,8 +17,10 @@ import com.mivora.myskoolbus.network.model.RcBookModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.ServiceResponseList
 import com.mivora.myskoolbus.network.model.SpeedGovernerModel
+import com.mivora.myskoolbus.network.model.StudentInfoModel
 import com.mivora.myskoolbus.network.model.StudentModel
 import com.mivora.myskoolbus.network.model.TravelSummaryModel
+import com.mivora.myskoolbus.network.model.VehicleInfoParents
 import com.mivora.myskoolbus.network.model.VehicleModel
 import com.mivora.myskoolbus.network.model.VehicleStatusModel
 
@@ -99,4 +101,10 @@ interface WebService {
 
     @POST("api/GetDistanceChart")
     fun wsGetDistanceChart(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<LineChartModel>>
+
+    @POST("api/GetVehicleInfoParents")
+    fun wsGetVehicleInfoParents(@Body params: HashMap<String, Any?>): Call<ServiceResponse<VehicleInfoParents>>
+
+    @POST("api/GetChildren")
+    fun wsGetChildren(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<StudentInfoModel>>
 }

@@ -25,8 +25,8 @@ object Utils {
     private const val DAY_MILLIS = 24 * 60 * 60 * 1000.0
 
     /** A progress dialog over a transparent window; it shows when the caller calls show(). */
-    fun showDialog(context: Context, cancelable: Boolean = true): Dialog {
-        val dialog = Dialog(context)
+    fun showDialog(context: Context?, cancelable: Boolean = true): Dialog {
+        val dialog = Dialog(context!!)
         dialog.setContentView(TransparentDialogBinding.inflate(LayoutInflater.from(context)).root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(cancelable)

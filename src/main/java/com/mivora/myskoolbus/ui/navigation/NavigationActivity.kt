@@ -23,6 +23,7 @@ import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.historytracking.HistoryTravel
 import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.notification.NotificationActivity
+import com.mivora.myskoolbus.ui.parent_track.ParentLiveTrackingGoogleMap
 import com.mivora.myskoolbus.ui.profile.ProfileFragment
 import com.mivora.myskoolbus.util.AppConstants
 
@@ -77,6 +78,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.itemId) {
             R.id.nav_dashboard -> show(AdminDashboardFragment())
+            R.id.nav_my_child -> show(ParentLiveTrackingGoogleMap())
             R.id.nav_reports -> show(AlertListFragment(studentId()))
             R.id.nav_history -> show(HistoryTravel())
             R.id.nav_profile -> show(ProfileFragment())
@@ -112,6 +114,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         /** The drawer items that only some roles see; every role sees the others. */
         private val ROLE_ITEMS = mapOf(
             R.id.nav_dashboard to ADMINS,
+            R.id.nav_my_child to setOf(AppConstants.ROLE_PARENT),
             R.id.nav_org_profile to ADMINS,
             R.id.nav_rc_book to ADMINS,
             R.id.nav_speed_governor to ADMINS

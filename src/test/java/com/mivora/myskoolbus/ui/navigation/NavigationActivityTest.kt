@@ -45,9 +45,9 @@ class NavigationActivityTest {
             val header = NavHeaderMainBinding.bind(drawer(activity).navView.getHeaderView(0))
             assertEquals(name, header.txtUserName.text.toString())
             val everyone = listOf(R.id.nav_reports, R.id.nav_history, R.id.nav_profile)
-            val home = if (user == "admin") listOf(R.id.nav_dashboard) else emptyList()
+            val home = when (user) { "admin" -> listOf(R.id.nav_dashboard); "parent" -> listOf(R.id.nav_my_child); else -> emptyList() }
             val admin = listOf(R.id.nav_org_profile, R.id.nav_rc_book, R.id.nav_speed_governor)
-            assertEquals(if (user == "admin") home + everyone + admin + R.id.nav_logout else everyone + R.id.nav_logout,
+            assertEquals(if (user == "admin") home + everyone + admin + R.id.nav_logout else home + everyone + R.id.nav_logout,
                 visibleItems(activity))
             SessionModel.removeValue(activity)
         }
