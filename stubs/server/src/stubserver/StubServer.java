@@ -87,6 +87,14 @@ public final class StubServer {
         routes.put("GetDistanceChart", (user, body) -> list(ofOrg("distanceChart", user)));
         routes.put("GetVehicleInfoParents", this::childsBus);
         routes.put("GetChildren", (user, body) -> list(matching(rows("students"), user, "UserId", "ParentUserId")));
+        routes.put("GetFuelTypes", this::fuelChoices);
+        routes.put("AddFuel", (user, body) -> {
+            if (!vehicleIds(user).contains(text(body, "VEHICLE_ID")) || text(body, "FILE_URL").isEmpty()) {
+                return status(INVALID_LOGIN, "No such vehicle or no bill");
+            }
+            data.getAsJsonArray("fuelEntries").add(keep(new JsonObject(), body));
+            return status(SUCCESS, "Fuel added");
+        });
         routes.put("GetAttendanceReport", (user, body) -> list(onDay(ofVehicles("attendance", vehicleIds(user)), body)));
     }
 
@@ -191,6 +199,23 @@ public final class StubServer {
             }
         }
         return status(INVALID_LOGIN, "No Record Found");
+    }
+
+    /** The fuel form's choices: the fuel types, and the user's vehicles as ID and NAME. */
+    private JsonObject fuelChoices(JsonObject user, JsonObject body) {
+        JsonObject choices = new JsonObject();
+        JsonArray types = new JsonArray();
+        rows("fuelTypes").forEach(types::add);
+        JsonArray vehicles = new JsonArray();
+        for (JsonObject vehicle : ofVehicles("vehicles", vehicleIds(user))) {
+            JsonObject choice = new JsonObject();
+            choice.addProperty("ID", vehicle.get("VehicleId").getAsInt());
+            choice.addProperty("NAME", text(vehicle, "VehicleNumber"));
+            vehicles.add(choice);
+        }
+        choices.add("FuelTypes", types);
+        choices.add("Vehicles", vehicles);
+        return status(SUCCESS, "Success", choices);
     }
 
     /** The rows of the student the body names, when the user is an admin or the student's parent. */
@@ -375,9 +400,14 @@ public final class StubServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/api/".length());
         JsonObject body;
-        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            JsonElement parsed = JsonParser.parseReader(reader);
-            body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/form-data")) {
+            body = formParts(exchange.getRequestBody().readAllBytes(), type.substring(type.indexOf("boundary=") + 9));
+        } else {
+            try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                JsonElement parsed = JsonParser.parseReader(reader);
+                body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            }
         }
         JsonObject answer;
         if (name.equals("Login")) {
@@ -394,6 +424,26 @@ public final class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A multipart form's fields; a file field holds the file's name and size. */
+    static JsonObject formParts(byte[] content, String boundary) {
+        JsonObject fields = new JsonObject();
+        String text = new String(content, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String value = part.substring(split + 4, part.length() - 2);
+            if (name.group(3) != null) {
+                fields.addProperty(name.group(1), name.group(3) + " (" + value.length() + " bytes)");
+            } else {
+                fields.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     private JsonObject login(JsonObject body) {

@@ -7,6 +7,7 @@ import com.mivora.myskoolbus.network.database.entities.ParentsGetClassModel
 import com.mivora.myskoolbus.network.model.AlertModel
 import com.mivora.myskoolbus.network.model.DailyTravelModel
 import com.mivora.myskoolbus.network.model.DailyTravelReportModel
+import com.mivora.myskoolbus.network.model.FuelDropDownM
 import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
 import com.mivora.myskoolbus.network.model.HistoryPointModel
 import com.mivora.myskoolbus.network.model.LineChartModel
@@ -24,9 +25,15 @@ import com.mivora.myskoolbus.network.model.VehicleInfoParents
 import com.mivora.myskoolbus.network.model.VehicleModel
 import com.mivora.myskoolbus.network.model.VehicleStatusModel
 
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 
 /**
  * The app's server calls. Each one posts its parameters, the session's Token among them, as JSON.
@@ -107,4 +114,11 @@ interface WebService {
 
     @POST("api/GetChildren")
     fun wsGetChildren(@Body params: HashMap<String, Any?>): Call<ServiceResponseList<StudentInfoModel>>
+
+    @POST("api/GetFuelTypes")
+    fun wsGetFuelTypes(@Body params: HashMap<String, Any>): Call<ServiceResponse<FuelDropDownM>>
+
+    @Multipart
+    @POST("api/AddFuel")
+    fun wsAddFuel(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part image: MultipartBody.Part): Call<ServiceResponse<Any>>
 }

@@ -53,6 +53,12 @@ public abstract class BaseFragment<VM> extends Fragment {
         }
     }
 
+    public void onSuccess(String description) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), description, Toast.LENGTH_LONG).show();
+        }
+    }
+
     public void onError(String description) {
         if (getContext() != null) {
             Toast.makeText(getContext(),

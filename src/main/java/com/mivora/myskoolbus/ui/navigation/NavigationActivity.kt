@@ -20,6 +20,7 @@ import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.RC.rc_edit.RcBookEditA
 import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.speedgov.speed_edit.SpeedGovEditActivity
 import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
+import com.mivora.myskoolbus.ui.fuel.FuelFragment
 import com.mivora.myskoolbus.ui.historytracking.HistoryTravel
 import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.notification.NotificationActivity
@@ -80,6 +81,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
             R.id.nav_dashboard -> show(AdminDashboardFragment())
             R.id.nav_my_child -> show(ParentLiveTrackingGoogleMap())
             R.id.nav_reports -> show(AlertListFragment(studentId()))
+            R.id.nav_add_fuel -> show(FuelFragment())
             R.id.nav_history -> show(HistoryTravel())
             R.id.nav_profile -> show(ProfileFragment())
             R.id.nav_org_profile -> show(AdminProfileFragment())
@@ -115,6 +117,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         private val ROLE_ITEMS = mapOf(
             R.id.nav_dashboard to ADMINS,
             R.id.nav_my_child to setOf(AppConstants.ROLE_PARENT),
+            R.id.nav_add_fuel to ADMINS + AppConstants.ROLE_DRIVER,
             R.id.nav_org_profile to ADMINS,
             R.id.nav_rc_book to ADMINS,
             R.id.nav_speed_governor to ADMINS

@@ -44,11 +44,7 @@ class NavigationActivityTest {
             val activity = openAs(user)
             val header = NavHeaderMainBinding.bind(drawer(activity).navView.getHeaderView(0))
             assertEquals(name, header.txtUserName.text.toString())
-            val everyone = listOf(R.id.nav_reports, R.id.nav_history, R.id.nav_profile)
-            val home = when (user) { "admin" -> listOf(R.id.nav_dashboard); "parent" -> listOf(R.id.nav_my_child); else -> emptyList() }
-            val admin = listOf(R.id.nav_org_profile, R.id.nav_rc_book, R.id.nav_speed_governor)
-            assertEquals(if (user == "admin") home + everyone + admin + R.id.nav_logout else home + everyone + R.id.nav_logout,
-                visibleItems(activity))
+            assertEquals(DRAWER - HIDDEN.getValue(user), visibleItems(activity))
             SessionModel.removeValue(activity)
         }
     }
@@ -63,5 +59,19 @@ class NavigationActivityTest {
         assertFalse(SessionModel.isLogin(activity))
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    companion object {
+        private val DRAWER = listOf(R.id.nav_dashboard, R.id.nav_my_child, R.id.nav_reports, R.id.nav_add_fuel, R.id.nav_history,
+            R.id.nav_profile, R.id.nav_org_profile, R.id.nav_rc_book, R.id.nav_speed_governor, R.id.nav_logout)
+        private val ADMIN_ONLY = setOf(R.id.nav_dashboard, R.id.nav_org_profile, R.id.nav_rc_book, R.id.nav_speed_governor)
+
+        /** The drawer items each role does not see. */
+        private val HIDDEN = mapOf(
+            "admin" to setOf(R.id.nav_my_child),
+            "driver" to ADMIN_ONLY + R.id.nav_my_child,
+            "parent" to ADMIN_ONLY + R.id.nav_add_fuel,
+            "attendant" to ADMIN_ONLY + R.id.nav_my_child + R.id.nav_add_fuel
+        )
     }
 }
