@@ -1,6 +1,5 @@
 package com.mivora.myskoolbus.ui.admin_vehicle_maintenance
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -15,7 +14,6 @@ import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.network.model.VehicleModel
 import com.mivora.myskoolbus.ui.OnVehicleSelection
 import com.mivora.myskoolbus.ui.base.BaseActivity
-import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.navigation.LiveTrackingViewModel
 import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
@@ -103,11 +101,7 @@ abstract class VehicleRecordActivity<VM> : BaseActivity<VM>(), OnVehicleSelectio
     }
 
     override fun onTokenExpired(description: String?) {
-        SessionModel.removeValue(this)
-        val intent = Intent(this, LoginActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
-        finish()
+        openLogin()
         super.onTokenExpired(description)
     }
 

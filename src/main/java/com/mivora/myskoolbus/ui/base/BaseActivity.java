@@ -1,5 +1,6 @@
 package com.mivora.myskoolbus.ui.base;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -7,6 +8,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivora.myskoolbus.R;
+import com.mivora.myskoolbus.network.model.SessionModel;
+import com.mivora.myskoolbus.ui.login.LoginActivity;
 import com.mivora.myskoolbus.util.AppConstants;
 
 /**
@@ -30,6 +33,15 @@ public abstract class BaseActivity<VM> extends AppCompatActivity {
 
     public void onTokenExpired(String description) {
         Toast.makeText(this, R.string.token_expired, Toast.LENGTH_LONG).show();
+    }
+
+    /** Removes the session and opens the login screen, with no screen left behind it. */
+    protected void openLogin() {
+        SessionModel.INSTANCE.removeValue(this);
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     public void onError(String description) {

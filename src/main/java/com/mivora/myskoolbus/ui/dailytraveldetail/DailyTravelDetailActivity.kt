@@ -1,6 +1,5 @@
 package com.mivora.myskoolbus.ui.dailytraveldetail
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -16,7 +15,6 @@ import com.mivora.myskoolbus.network.ApiClient
 import com.mivora.myskoolbus.network.enqueueWith
 import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.base.BaseActivity
-import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.Utils
 
@@ -64,11 +62,7 @@ class DailyTravelDetailActivity : BaseActivity<Any>(), SearchView.OnQueryTextLis
     }
 
     override fun onTokenExpired(description: String?) {
-        SessionModel.removeValue(this)
-        val intent = Intent(this, LoginActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
-        finish()
+        openLogin()
         super.onTokenExpired(description)
     }
 

@@ -22,7 +22,6 @@ import com.mivora.myskoolbus.ui.alert.AlertListFragment
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.fuel.FuelFragment
 import com.mivora.myskoolbus.ui.historytracking.HistoryTravel
-import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.notification.NotificationActivity
 import com.mivora.myskoolbus.ui.parent_track.ParentLiveTrackingGoogleMap
 import com.mivora.myskoolbus.ui.profile.ProfileFragment
@@ -87,17 +86,9 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
             R.id.nav_org_profile -> show(AdminProfileFragment())
             R.id.nav_rc_book -> startActivity(Intent(this, RcBookEditActivity::class.java))
             R.id.nav_speed_governor -> startActivity(Intent(this, SpeedGovEditActivity::class.java))
-            R.id.nav_logout -> logout()
+            R.id.nav_logout -> openLogin()
         }
         return true
-    }
-
-    private fun logout() {
-        SessionModel.removeValue(this)
-        val intent = Intent(this, LoginActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
-        finish()
     }
 
     override fun onBackPressed() {

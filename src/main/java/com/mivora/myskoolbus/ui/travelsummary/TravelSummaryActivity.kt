@@ -1,7 +1,6 @@
 package com.mivora.myskoolbus.ui.travelsummary
 
 import android.app.Dialog
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -20,7 +19,6 @@ import com.mivora.myskoolbus.databinding.ActivityTripSummaryBinding
 import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.network.model.TravelSummaryModel
 import com.mivora.myskoolbus.ui.base.BaseActivity
-import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 import com.mivora.myskoolbus.util.PaginationScrollListener
@@ -125,11 +123,7 @@ class TravelSummaryActivity : BaseActivity<TravelSummaryViewModel>(), TravelSumm
 
     override fun onTokenExpired(description: String?) {
         Utils.visibility(alertDialog)
-        SessionModel.removeValue(this)
-        val intent = Intent(this, LoginActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
-        finish()
+        openLogin()
         super.onTokenExpired(description)
     }
 
