@@ -3,6 +3,9 @@ package com.mivora.myskoolbus.ui.navigation
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
@@ -14,6 +17,8 @@ import com.mivora.msbtrack.ui.parent_profile.AdminProfileFragment
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.databinding.ActivityNavigationBinding
 import com.mivora.myskoolbus.databinding.NavHeaderMainBinding
+import com.mivora.myskoolbus.network.ApiClient
+import com.mivora.myskoolbus.network.enqueueWith
 import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.admin_dashboard.AdminDashboardFragment
 import com.mivora.myskoolbus.ui.admin_vehicle_maintenance.RC.rc_edit.RcBookEditActivity
@@ -50,7 +55,12 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
 
-        NavHeaderMainBinding.bind(binding.navView.getHeaderView(0)).txtUserName.text = sessionModel.name
+        val header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
+        header.txtUserName.text = sessionModel.name
+        header.spinnerChild.visibility = View.GONE
+        if (sessionModel.role == AppConstants.ROLE_PARENT) {
+            showChildren(header)
+        }
         val menu = binding.navView.menu
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
@@ -62,6 +72,33 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
             // A tapped push message opens here and goes on to the notification screen.
             if (intent.getBooleanExtra("notification", false)) {
                 startActivity(Intent(this, NotificationActivity::class.java).putExtras(intent))
+            }
+        }
+    }
+
+    /**
+     * A parent picks, in the drawer's header, the child whose bus and reports the screens show;
+     * picking another child shows the home screen again for that child.
+     */
+    private fun showChildren(header: NavHeaderMainBinding) {
+        val params = hashMapOf<String, Any?>(AppConstants.KEY_USER_ID to sessionModel.user_id, AppConstants.TOKEN to sessionModel.token)
+        ApiClient.getApiClient(this).wsGetChildren(params).enqueueWith(this) { statusCode, _, children ->
+            if (statusCode != AppConstants.SUCCESS || children.isNullOrEmpty()) return@enqueueWith
+            header.spinnerChild.visibility = View.VISIBLE
+            header.spinnerChild.adapter = ArrayAdapter(this, R.layout.simple_spinner_item, children.map { it.name })
+            header.spinnerChild.setSelection(children.indexOfFirst { it.studentId == studentId() }.coerceAtLeast(0))
+            header.spinnerChild.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    val child = children[position]
+                    header.txtChildName.text = child.name
+                    if (child.studentId != studentId()) {
+                        getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).edit()
+                            .putInt(SessionModel.PREFS_STUDENT_ID_NEW, child.studentId).apply()
+                        onNavigationItemSelected(binding.navView.menu.findItem(R.id.nav_my_child))
+                    }
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         }
     }
@@ -78,7 +115,9 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.itemId) {
             R.id.nav_dashboard -> show(AdminDashboardFragment())
-            R.id.nav_my_child -> show(ParentLiveTrackingGoogleMap())
+            R.id.nav_my_child -> show(ParentLiveTrackingGoogleMap().apply {
+                arguments = Bundle().apply { putInt(SessionModel.PREFS_STUDENT_ID_NEW, studentId()) }
+            })
             R.id.nav_reports -> show(AlertListFragment(studentId()))
             R.id.nav_add_fuel -> show(FuelFragment())
             R.id.nav_history -> show(HistoryTravel())

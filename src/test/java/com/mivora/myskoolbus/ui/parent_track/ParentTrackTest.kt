@@ -1,6 +1,8 @@
 package com.mivora.myskoolbus.ui.parent_track
 
+import android.content.Context
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.StubServerRule
 import com.mivora.myskoolbus.logIn
+import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.navigation.NavigationActivity
 import com.mivora.myskoolbus.waitUntil
 
@@ -45,5 +48,13 @@ class ParentTrackTest {
         assertEquals("12.9784", stop.getStringExtra("latitude"))
         assertEquals("Ravi Kumar - 9845023456", stop.getStringExtra("driver_name"))
         Robolectric.buildActivity(ParentsMapActivity::class.java, stop).setup()
+
+        // The drawer's header picks another child.
+        val children2 = main.findViewById<Spinner>(R.id.spinnerChild)
+        waitUntil { children2.adapter?.count == 2 }
+        children2.setSelection(1)
+        waitUntil { text(R.id.txtChildName) == "Diya Shah" }
+        assertEquals(202, main.getSharedPreferences(SessionModel.PREFS_NAME_NEW, Context.MODE_PRIVATE)
+            .getInt(SessionModel.PREFS_STUDENT_ID_NEW, 0))
     }
 }
