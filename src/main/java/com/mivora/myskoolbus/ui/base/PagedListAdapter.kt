@@ -15,15 +15,15 @@ import com.mivora.myskoolbus.R
  * comes, and a search narrows the rows already loaded to those whose searchText holds the query
  * (case and spaces aside).
  */
-abstract class PagedListAdapter<T>(private val items: MutableList<T>) :
+abstract class PagedListAdapter<T, B : ViewBinding>(private val items: MutableList<T>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     private var shown: List<T> = items
     private var isLoadingAdded = false
 
-    abstract fun createRow(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
+    abstract fun inflateRow(inflater: LayoutInflater, parent: ViewGroup): B
 
-    abstract fun bindRow(holder: RecyclerView.ViewHolder, item: T)
+    abstract fun bindRow(row: B, item: T)
 
     abstract fun searchText(item: T): String
 
@@ -36,13 +36,14 @@ abstract class PagedListAdapter<T>(private val items: MutableList<T>) :
         return if (viewType == LOADING_VIEW_TYPE) {
             object : RecyclerView.ViewHolder(inflater.inflate(R.layout.loading_layout, parent, false)) {}
         } else {
-            createRow(inflater, parent)
+            BindingHolder(inflateRow(inflater, parent))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (position < shown.size) {
-            bindRow(holder, shown[position])
+            @Suppress("UNCHECKED_CAST")
+            bindRow((holder as BindingHolder<B>).binding, shown[position])
         }
     }
 

@@ -3,11 +3,8 @@ package com.mivora.myskoolbus.ui.parentnotification
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.mivora.myskoolbus.databinding.ParentNotificationReportRowListBinding
 import com.mivora.myskoolbus.network.model.GetParentNotificationReportModel
-import com.mivora.myskoolbus.ui.base.BindingHolder
 import com.mivora.myskoolbus.ui.base.PagedListAdapter
 import com.mivora.myskoolbus.util.Utils
 
@@ -15,14 +12,11 @@ import com.mivora.myskoolbus.util.Utils
  * The notifications, page by page; a search matches the student or the message.
  */
 class ParentNotificationListAdapter(notifications: MutableList<GetParentNotificationReportModel>) :
-    PagedListAdapter<GetParentNotificationReportModel>(notifications) {
+    PagedListAdapter<GetParentNotificationReportModel, ParentNotificationReportRowListBinding>(notifications) {
 
-    override fun createRow(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        BindingHolder(ParentNotificationReportRowListBinding.inflate(inflater, parent, false))
+    override fun inflateRow(inflater: LayoutInflater, parent: ViewGroup) = ParentNotificationReportRowListBinding.inflate(inflater, parent, false)
 
-    override fun bindRow(holder: RecyclerView.ViewHolder, item: GetParentNotificationReportModel) {
-        @Suppress("UNCHECKED_CAST")
-        val row = (holder as BindingHolder<ParentNotificationReportRowListBinding>).binding
+    override fun bindRow(row: ParentNotificationReportRowListBinding, item: GetParentNotificationReportModel) {
         row.tvParentNotificationName.text = item.studentName
         row.valueParentMesssge.text = item.message
         row.valueParentNotificationCreateOn.text = Utils.getISO8601DateTime(item.createdOn.toString())

@@ -3,25 +3,19 @@ package com.mivora.myskoolbus.ui.attendance.report
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.databinding.AttendanceListItemBinding
 import com.mivora.myskoolbus.network.model.StudentModel
-import com.mivora.myskoolbus.ui.base.BindingHolder
 import com.mivora.myskoolbus.ui.base.PagedListAdapter
 
 /**
  * The day's attendance rows; a search matches the student, route, stop or vehicle.
  */
-class AttendanceReportAdapter(studentModel: MutableList<StudentModel>) : PagedListAdapter<StudentModel>(studentModel) {
+class AttendanceReportAdapter(studentModel: MutableList<StudentModel>) : PagedListAdapter<StudentModel, AttendanceListItemBinding>(studentModel) {
 
-    override fun createRow(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        BindingHolder(AttendanceListItemBinding.inflate(inflater, parent, false))
+    override fun inflateRow(inflater: LayoutInflater, parent: ViewGroup) = AttendanceListItemBinding.inflate(inflater, parent, false)
 
-    override fun bindRow(holder: RecyclerView.ViewHolder, item: StudentModel) {
-        @Suppress("UNCHECKED_CAST")
-        val row = (holder as BindingHolder<AttendanceListItemBinding>).binding
+    override fun bindRow(row: AttendanceListItemBinding, item: StudentModel) {
         row.tvStudentName.text = item.studentName
         row.tvVehicleName.text = item.vehicleName
         row.tvRouteName.text = item.routeName

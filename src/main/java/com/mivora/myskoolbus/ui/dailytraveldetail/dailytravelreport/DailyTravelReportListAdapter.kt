@@ -3,11 +3,8 @@ package com.mivora.myskoolbus.ui.dailytraveldetail.dailytravelreport
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.mivora.myskoolbus.databinding.DailyTravelReportListItemBinding
 import com.mivora.myskoolbus.network.model.DailyTravelReportModel
-import com.mivora.myskoolbus.ui.base.BindingHolder
 import com.mivora.myskoolbus.ui.base.PagedListAdapter
 import com.mivora.myskoolbus.util.Utils
 
@@ -15,14 +12,11 @@ import com.mivora.myskoolbus.util.Utils
  * The trips of one vehicle, page by page, with their times in local time.
  */
 class DailyTravelReportListAdapter(dailyTravelModels: List<DailyTravelReportModel>, private val vehicleName: String) :
-    PagedListAdapter<DailyTravelReportModel>(dailyTravelModels.toMutableList()) {
+    PagedListAdapter<DailyTravelReportModel, DailyTravelReportListItemBinding>(dailyTravelModels.toMutableList()) {
 
-    override fun createRow(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        BindingHolder(DailyTravelReportListItemBinding.inflate(inflater, parent, false))
+    override fun inflateRow(inflater: LayoutInflater, parent: ViewGroup) = DailyTravelReportListItemBinding.inflate(inflater, parent, false)
 
-    override fun bindRow(holder: RecyclerView.ViewHolder, item: DailyTravelReportModel) {
-        @Suppress("UNCHECKED_CAST")
-        val row = (holder as BindingHolder<DailyTravelReportListItemBinding>).binding
+    override fun bindRow(row: DailyTravelReportListItemBinding, item: DailyTravelReportModel) {
         row.valueStartPoint.text = item.startPoint
         row.valueStartPointTime.text = Utils.getISO8601DateTime(item.startPointTime.toString())
         row.valueEndPoint.text = item.endPoint
