@@ -333,7 +333,7 @@ public final class StubServer {
     /**
      * The rows whose ServerTime lies between the body's FromDate and ToDate (dd/MM/yyyy HH:mm, UTC),
      * newest first, cut to the body's PageNo, with the page count and the organisation's
-     * FilterDateLimit.
+     * FilterDateLimit; an empty page answers 404 with the FilterDateLimit alone.
      */
     private JsonObject page(List<JsonObject> rows, JsonObject user, JsonObject body) {
         SimpleDateFormat filter = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT);
@@ -358,12 +358,12 @@ public final class StubServer {
         int pageNo = text(body, "PageNo").isEmpty() ? 1 : Integer.parseInt(text(body, "PageNo"));
         JsonArray pageRows = new JsonArray();
         found.stream().skip((long) (pageNo - 1) * PAGE_SIZE).limit(PAGE_SIZE).forEach(pageRows::add);
-        if (pageRows.size() == 0) {
-            return status(INVALID_LOGIN, "No Record Found");
-        }
         JsonObject result = new JsonObject();
-        result.addProperty("TotalPages", pages);
         result.addProperty("FilterDateLimit", filterDateLimit(user));
+        if (pageRows.size() == 0) {
+            return status(INVALID_LOGIN, "No Record Found", result);
+        }
+        result.addProperty("TotalPages", pages);
         result.add("Data", pageRows);
         return status(SUCCESS, "Success", result);
     }

@@ -60,6 +60,8 @@ fun waitUntil(condition: () -> Boolean) {
  */
 fun logIn(userName: String): Intent {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    // Earlier screens' starts, such as the main screen's permission request, are not the login's.
+    shadowOf(login).clearNextStartedActivities()
     login.findViewById<EditText>(R.id.edt_userName).setText(userName)
     login.findViewById<EditText>(R.id.edt_password).setText("${userName}123")
     login.findViewById<View>(R.id.btn_login).performClick()

@@ -3,6 +3,7 @@ package com.mivora.myskoolbus.service
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 
 import com.google.firebase.messaging.RemoteMessage
 import com.mivora.myskoolbus.R
@@ -43,7 +44,7 @@ class PushMessageTest {
     @Test
     fun aLoggedInUsersMessageOpensTheMainScreenThenTheNotificationMap() {
         logIn("parent")
-        receive("type" to "1", "positionId" to "7", "studentid" to "201", "body" to "The bus is near your stop", "sound" to "true")
+        receive("type" to "1", "positionId" to "7", "studentid" to "202", "body" to "The bus is near your stop", "sound" to "true")
 
         val notification = notifications.allNotifications.single()
         assertEquals("The bus is near your stop", shadowOf(notification).contentText)
@@ -51,11 +52,17 @@ class PushMessageTest {
         assertEquals(NavigationActivity::class.java.name, opened.component?.className)
 
         val main = Robolectric.buildActivity(NavigationActivity::class.java, opened).setup().get()
+        // The message's child becomes the picked one.
+        assertEquals(202, app.getSharedPreferences(SessionModel.PREFS_NAME_NEW, Context.MODE_PRIVATE)
+            .getInt(SessionModel.PREFS_STUDENT_ID_NEW, 0))
         val forwarded = shadowOf(main).nextStartedActivity
         assertEquals(NotificationActivity::class.java.name, forwarded.component?.className)
         val map = Robolectric.buildActivity(NotificationActivity::class.java, forwarded).setup().get()
         assertEquals(map.getString(R.string.label_notifications), map.findViewById<android.widget.TextView>(R.id.txt_title).text)
         assertEquals(View.GONE, map.findViewById<View>(R.id.cardview_lay_marker).visibility)
+        // The menu's own button is as wide as its icon.
+        val menu = map.findViewById<ViewGroup>(R.id.floating_action_menu_main)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, menu.getChildAt(menu.childCount - 1).layoutParams.width)
     }
 
     @Test

@@ -7,4 +7,5 @@ package com.mivora.myskoolbus.ui.base
 interface BaseView {
     fun onTokenExpired(description: String?)
     fun onError(description: String?)
+    fun handleError(errorCode: Int?, description: String?)
 }

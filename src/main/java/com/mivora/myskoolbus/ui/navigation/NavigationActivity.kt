@@ -1,6 +1,8 @@
 package com.mivora.myskoolbus.ui.navigation
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -9,6 +11,8 @@ import android.widget.ArrayAdapter
 
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 
@@ -46,6 +50,12 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sessionModel.setSessionModel(this)
+        // A tapped push message about one child makes that child the picked one.
+        val messageStudentId = intent.getIntExtra("studentId", 0)
+        if (messageStudentId > 0) {
+            getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).edit()
+                .putInt(SessionModel.PREFS_STUDENT_ID_NEW, messageStudentId).apply()
+        }
         binding = ActivityNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -68,6 +78,11 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         }
         binding.navView.setNavigationItemSelectedListener(this)
         if (savedInstanceState == null) {
+            // Fuel's and the notification map's location and the call to the attendant need these.
+            val missing = PERMISSIONS.filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
+            if (missing.isNotEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toTypedArray(), 0)
+            }
             onNavigationItemSelected((0 until menu.size()).map { menu.getItem(it) }.first { it.isVisible })
             // A tapped push message opens here and goes on to the notification screen.
             if (intent.getBooleanExtra("notification", false)) {
@@ -141,6 +156,8 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
     override fun OnOptionItemSelected(item: MenuItem): Boolean = false
 
     companion object {
+        private val PERMISSIONS = listOf(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE)
         private val ADMINS = setOf(AppConstants.ROLE_SUPER_ADMIN, AppConstants.ROLE_ADMIN, AppConstants.ROLE_SUPERVISOR)
 
         /** The drawer items that only some roles see; every role sees the others. */

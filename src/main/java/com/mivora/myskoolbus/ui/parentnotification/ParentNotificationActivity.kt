@@ -376,7 +376,6 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
                 resetPagination()
                 showViews()
                 callWebservice()
-                alertDialog?.show()
             }
         }
     }

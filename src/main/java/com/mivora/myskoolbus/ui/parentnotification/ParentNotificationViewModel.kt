@@ -51,9 +51,13 @@ class ParentNotificationViewModel(app: Application) : ReportViewModel<ParentNoti
         dao.getClasses().observeForever { navigator?.fillGetClass(it.toMutableList()) }
     }
 
-    /** Gives the screen the stored sections, now and whenever they change. */
+    private val sections = dao.getSections()
+
+    /** Gives the screen the stored sections, now and whenever they change; later calls add no observer. */
     fun callSectionGet() {
-        dao.getSections().observeForever { navigator?.fillSectionData(it.toMutableList()) }
+        if (!sections.hasObservers()) {
+            sections.observeForever { navigator?.fillSectionData(it.toMutableList()) }
+        }
     }
 
     /** Selects, in the class or section spinner, the entry of the list with that id. */
@@ -67,6 +71,7 @@ class ParentNotificationViewModel(app: Application) : ReportViewModel<ParentNoti
     }
 
     fun callGetParentNotification(map: HashMap<String, Any>) {
+        if (!checkValidation(map[AppConstants.REQ_FROM_DATE].toString(), map[AppConstants.REQ_TO_DATE].toString())) return
         call = ApiClient.getApiClient(app).wsGetParentNotification(map)
         call?.enqueueWith(app) { statusCode, description, page ->
             showPage(statusCode, description, page) { navigator?.fillAdapter(it.toMutableList()) }

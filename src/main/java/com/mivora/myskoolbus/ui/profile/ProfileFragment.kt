@@ -37,6 +37,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), ProfileView, DatePicke
     private var alertDialog: Dialog? = null
     lateinit var sessionModel: SessionModel
     var profileModel: ProfileModel? = null
+    private var dateField: AppCompatEditText? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -71,10 +72,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), ProfileView, DatePicke
         edtLicenseExpiry = view.findViewById(R.id.edtLicenseExpiry)
 
         edtDob?.setOnClickListener {
-            // Both date pickers report back through onSelectedDate on this fragment.
+            // Both date pickers report back through onSelectedDate, which fills the field whose picker was opened.
+            dateField = edtDob
             DatePickerFragment().showDatePickerDialog(fragmentManager, -18, true, false, false, this)
         }
         edtLicenseExpiry?.setOnClickListener {
+            dateField = edtLicenseExpiry
             DatePickerFragment().showDatePickerDialog(fragmentManager, 0, false, true, false, this)
         }
 
@@ -215,7 +218,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), ProfileView, DatePicke
 
 
     override fun onSelectedDate(date: String?) {
-        edtDob?.setText(date)
+        dateField?.setText(date)
 
     }
 }

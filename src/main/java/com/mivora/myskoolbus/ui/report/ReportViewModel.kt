@@ -1,6 +1,7 @@
 package com.mivora.myskoolbus.ui.report
 
 import android.app.Application
+import android.text.TextUtils
 
 import androidx.appcompat.widget.AppCompatEditText
 
@@ -28,8 +29,26 @@ abstract class ReportViewModel<N>(val app: Application) : BaseViewModel<N>(app) 
                 fill(page?.data.orEmpty())
             }
             AppConstants.TOKEN_EXPIRED -> navigator?.onTokenExpired(description)
-            else -> navigator?.onError(description)
+            else -> navigator?.handleError(statusCode, description)
         }
+    }
+
+    /** Refuses, before a request, a missing from-date or to-date or a from-date after the to-date. */
+    fun checkValidation(startTime: String, endTime: String): Boolean {
+        if (TextUtils.isEmpty(startTime)) {
+            navigator?.onFilterValidationError(app.getString(R.string.from_date_validation))
+            return false
+        }
+        if (TextUtils.isEmpty(endTime)) {
+            navigator?.onFilterValidationError(app.getString(R.string.to_date_validation))
+            return false
+        }
+        val fromDate: Date = AppConstants.SIMPLE_DATE_TIME_FORMAT.parse(startTime)!!
+        val toDate: Date = AppConstants.SIMPLE_DATE_TIME_FORMAT.parse(endTime)!!
+        return if (fromDate.time > toDate.time) {
+            navigator?.onFilterValidationError(app.getString(R.string.end_date_validation_error))
+            false
+        } else true
     }
 
     /** Refuses, on the field, a date after today. */

@@ -152,6 +152,7 @@ class TravelSummaryActivity : BaseActivity<TravelSummaryViewModel>(), TravelSumm
     }
 
     override fun onFilterValidationError(message: String) {
+        Utils.visibility(alertDialog)
         Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 

@@ -8,6 +8,7 @@ import com.mivora.myskoolbus.network.model.PageModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.TravelSummaryModel
 import com.mivora.myskoolbus.ui.report.ReportViewModel
+import com.mivora.myskoolbus.util.AppConstants
 
 import retrofit2.Call
 
@@ -17,6 +18,7 @@ class TravelSummaryViewModel(app: Application) : ReportViewModel<TravelSummaryVi
 
     /** Asks for one page of the vehicles' daily summaries; the parameters carry the session and filter. */
     fun callTravelSummary(params: HashMap<String, Any?>) {
+        if (!checkValidation(params[AppConstants.REQ_FROM_DATE].toString(), params[AppConstants.REQ_TO_DATE].toString())) return
         call = ApiClient.getApiClient(app).wsGetTravelSummary(params)
         call?.enqueueWith(app) { statusCode, description, page ->
             showPage(statusCode, description, page) { navigator?.fillAdapter(it.toMutableList()) }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mivora.msbtrack.ui.alert.AlertListAdapter
@@ -89,5 +90,20 @@ class AlertListActivityTest {
         activity.findViewById<View>(R.id.btn_Apply).performClick()
 
         assertEquals("", activity.findViewById<EditText>(R.id.tv_toDate).text.toString())
+    }
+
+    @Test
+    fun aRangeWithNoAlertsKeepsTheOrganisationsDayLimit() {
+        val activity = open("admin")
+        waitUntil { rows(activity) != null }
+        activity.findViewById<EditText>(R.id.tv_fromDate).setText("01/01/2020 10:00")
+        activity.findViewById<EditText>(R.id.tv_toDate).setText("02/01/2020 10:00")
+        activity.findViewById<View>(R.id.btn_Apply).performClick()
+        waitUntil { activity.findViewById<View>(R.id.no_records_found).visibility == View.VISIBLE }
+
+        // The picker's next to-date, three days on, is still within the limit.
+        val toDate = activity.findViewById<AppCompatEditText>(R.id.tv_toDate)
+        activity.setFilterDateTime("03/01/2020 10:00", toDate)
+        assertEquals("03/01/2020 10:00", toDate.text.toString())
     }
 }

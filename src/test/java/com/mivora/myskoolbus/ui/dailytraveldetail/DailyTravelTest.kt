@@ -1,6 +1,8 @@
 package com.mivora.myskoolbus.ui.dailytraveldetail
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -47,6 +49,10 @@ class DailyTravelTest {
         val adapter = trips.adapter as DailyTravelReportListAdapter
         // Twelve trips: a page of ten and the loading row, then the last two at the end of the list.
         assertEquals(11, adapter.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = trips.findViewHolderForAdapterPosition(0)!!.itemView
+        val pair = row.findViewById<View>(R.id.label_endPoint).parent as ViewGroup
+        assertEquals(listOf(R.id.label_endPoint, R.id.value_endPoint), (0 until pair.childCount).map { pair.getChildAt(it).id })
         trips.scrollToPosition(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil { adapter.itemCount == 12 }

@@ -1,5 +1,6 @@
 package com.mivora.myskoolbus.ui.navigation
 
+import android.Manifest
 import android.view.ViewGroup
 
 import com.mivora.myskoolbus.R
@@ -47,6 +48,18 @@ class NavigationActivityTest {
             assertEquals(DRAWER - HIDDEN.getValue(user), visibleItems(activity))
             SessionModel.removeValue(activity)
         }
+    }
+
+    @Test
+    fun theMainScreenAsksForThePermissionsNotYetGranted() {
+        val activity = openAs("driver")
+        val all = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CALL_PHONE)
+        assertEquals(all, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+
+        shadowOf(activity.application).grantPermissions(*all.take(2).toTypedArray())
+        val again = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(again).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

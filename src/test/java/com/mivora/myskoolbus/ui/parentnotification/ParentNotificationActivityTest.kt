@@ -1,6 +1,8 @@
 package com.mivora.myskoolbus.ui.parentnotification
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.mivora.myskoolbus.logIn
 import com.mivora.myskoolbus.waitUntil
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ParentNotificationActivityTest {
@@ -47,5 +53,49 @@ class ParentNotificationActivityTest {
         waitUntil { list.adapter?.itemCount == 4 }
         val adapter = list.adapter as ParentNotificationListAdapter
         assertTrue((0 until 4).all { adapter.getItem(it).studentName == "Kabir Rao" })
+    }
+
+    @Test
+    fun aFilterThatFindsNothingShowsNoRecordsAndAReversedRangeIsRefused() {
+        logIn("admin")
+        val activity = Robolectric.buildActivity(ParentNotificationActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter != null }
+        val from = activity.findViewById<EditText>(R.id.parent_tv_fromDate)
+        val to = activity.findViewById<EditText>(R.id.parent_tv_toDate)
+
+        shadowOf(activity).clickMenuItem(R.id.action_filter)
+        waitUntil { activity.findViewById<Spinner>(R.id.sp_parent_section).adapter?.count == 2 }
+        from.setText("01/01/2020 00:00")
+        to.setText("02/01/2020 00:00")
+        activity.findViewById<View>(R.id.parent_btn_Apply).performClick()
+        waitUntil { activity.findViewById<View>(R.id.no_records_found).visibility == View.VISIBLE }
+        assertEquals(View.INVISIBLE, list.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.filter_layout).visibility)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        shadowOf(activity).clickMenuItem(R.id.action_filter)
+        from.setText("03/01/2020 00:00")
+        activity.findViewById<View>(R.id.parent_btn_Apply).performClick()
+        assertEquals("", to.text.toString())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun picksOfClassesObserveTheStoredSectionsOnce() {
+        logIn("admin")
+        val activity = Robolectric.buildActivity(ParentNotificationActivity::class.java).setup().get()
+        var fills = 0
+        val counting = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ParentNotificationView::class.java)) { _, method, _ ->
+            if (method.name == "fillSectionData") fills++
+            null
+        } as ParentNotificationView
+        val viewModel = activity.getViewModel()
+        viewModel.setNavigator(counting)
+        repeat(3) { viewModel.callSectionGet() }
+        waitUntil { fills > 0 }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fills)
     }
 }

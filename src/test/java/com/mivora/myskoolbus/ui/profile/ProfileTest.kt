@@ -1,5 +1,7 @@
 package com.mivora.myskoolbus.ui.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,6 +12,7 @@ import com.mivora.myskoolbus.R
 import com.mivora.myskoolbus.StubServerRule
 import com.mivora.myskoolbus.logIn
 import com.mivora.myskoolbus.ui.navigation.NavigationActivity
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.waitUntil
 
 import org.junit.Assert.assertEquals
@@ -19,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import java.util.Date
 
 /** The user's own profile and the organisation profile, as the drawer opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +50,15 @@ class ProfileTest {
         waitUntil { main.text(R.id.edtFName) == "Ravi" }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.edtLicenseNo).visibility)
         assertEquals("KA0120150012345", main.text(R.id.edtLicenseNo))
+
+        // The licence-expiry picker fills its own field and leaves the date of birth.
+        val dob = main.text(R.id.edtDob)
+        main.findViewById<View>(R.id.edtLicenseExpiry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppConstants.SIMPLE_DATE_FORMAT.format(Date()), main.text(R.id.edtLicenseExpiry))
+        assertEquals(dob, main.text(R.id.edtDob))
 
         main.findViewById<EditText>(R.id.edtMobileNo).setText("12")
         shadowOf(main).clickMenuItem(R.id.action_done)

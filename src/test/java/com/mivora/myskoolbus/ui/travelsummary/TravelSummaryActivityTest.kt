@@ -1,5 +1,9 @@
 package com.mivora.myskoolbus.ui.travelsummary
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mivora.myskoolbus.R
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TravelSummaryActivityTest {
@@ -31,6 +36,9 @@ class TravelSummaryActivityTest {
         val adapter = list.adapter as TravelSummaryListAdapter
         assertEquals(11, adapter.itemCount)
         assertEquals("KA01 AB 1234", adapter.getItem(0).vehicleName)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pair = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.label_distance).parent as ViewGroup
+        assertEquals(listOf(R.id.label_distance, R.id.value_distance), (0 until pair.childCount).map { pair.getChildAt(it).id })
 
         adapter.filter.filter("market")
         waitUntil { adapter.itemCount < 11 }

@@ -5,14 +5,25 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.mivora.myskoolbus.network.model.LineChartModel
 
 @Dao
-interface DistanceChartDao {
+abstract class DistanceChartDao {
     @Query("SELECT * FROM distance_chart")
-    fun getAll(): LiveData<List<LineChartModel>>
+    abstract fun getAll(): LiveData<List<LineChartModel>>
+
+    /** Stores the server's last answer: its days replace the table's rows, in the server's order. */
+    @Transaction
+    open fun insertAll(days: List<LineChartModel>) {
+        deleteAll()
+        insertDays(days)
+    }
+
+    @Query("DELETE FROM distance_chart")
+    abstract fun deleteAll()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(days: List<LineChartModel>)
+    abstract fun insertDays(days: List<LineChartModel>)
 }

@@ -18,6 +18,7 @@ class DailyTripReportViewModel(app: Application) : ReportViewModel<DailyTravelRe
 
     /** Asks for one page of the vehicle's trips between the two server times. */
     fun callWebService(userId: String, deviceId: String, token: String, fromDate: String, toDate: String, pageNo: Int) {
+        if (!checkValidation(fromDate, toDate)) return
         val params = HashMap<String, Any?>()
         params[AppConstants.KEY_USER_ID] = userId
         params[AppConstants.DEVICE_ID] = deviceId

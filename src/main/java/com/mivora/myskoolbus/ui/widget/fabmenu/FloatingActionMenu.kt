@@ -35,7 +35,7 @@ class FloatingActionMenu @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        addView(menuButton)
+        addView(menuButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         setButtonsVisible(false)
     }
 
