@@ -53,8 +53,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
         // A tapped push message about one child makes that child the picked one.
         val messageStudentId = intent.getIntExtra("studentId", 0)
         if (messageStudentId > 0) {
-            getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).edit()
-                .putInt(SessionModel.PREFS_STUDENT_ID_NEW, messageStudentId).apply()
+            pickChild(messageStudentId)
         }
         binding = ActivityNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -107,8 +106,7 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
                     val child = children[position]
                     header.txtChildName.text = child.name
                     if (child.studentId != studentId()) {
-                        getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).edit()
-                            .putInt(SessionModel.PREFS_STUDENT_ID_NEW, child.studentId).apply()
+                        pickChild(child.studentId)
                         onNavigationItemSelected(binding.navView.menu.findItem(R.id.nav_my_child))
                     }
                 }
@@ -121,6 +119,11 @@ class NavigationActivity : BaseActivity<Any>(), NavigationView.OnNavigationItemS
     /** The child a parent chose, whose bus and reports the screens show. */
     private fun studentId(): Int =
         getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).getInt(SessionModel.PREFS_STUDENT_ID_NEW, 0)
+
+    private fun pickChild(studentId: Int) {
+        getSharedPreferences(SessionModel.PREFS_NAME_NEW, MODE_PRIVATE).edit()
+            .putInt(SessionModel.PREFS_STUDENT_ID_NEW, studentId).apply()
+    }
 
     private fun show(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment).commit()

@@ -24,6 +24,7 @@ import retrofit2.Call
 class ParentNotificationViewModel(app: Application) : ReportViewModel<ParentNotificationView>(app) {
 
     private val dao = VtsDatabase.getInstance(app).schoolClassDao()
+    private val sections = dao.getSections()
     private var call: Call<ServiceResponse<PageModel<GetParentNotificationReportModel>>>? = null
 
     /** Fetches the school's classes into the database. */
@@ -50,8 +51,6 @@ class ParentNotificationViewModel(app: Application) : ReportViewModel<ParentNoti
     fun callClassGet() {
         dao.getClasses().observeForever { navigator?.fillGetClass(it.toMutableList()) }
     }
-
-    private val sections = dao.getSections()
 
     /** Gives the screen the stored sections, now and whenever they change; later calls add no observer. */
     fun callSectionGet() {
