@@ -80,7 +80,7 @@ class AppConstants {
          * zone.
          */
         const val DATE_FORMAT_INPUT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-        const val DATE_FORMAT_INPUT_ADMIN = "dd/MM/yyyy HH:mm:ss a"
+        const val DATE_FORMAT_INPUT_ADMIN = "dd/MM/yyyy hh:mm:ss a"
         const val DATE_FORMAT_WEB1 = "dd MMM yyyy"
         const val DATE_FORMAT_INPUT_WS = "yyyy-MM-dd'T'HH:mm:ss"
         /**
@@ -113,8 +113,8 @@ class AppConstants {
          * The caller appends the token value directly after TOKEN=. It must be URL-encoded if it
          * can contain reserved characters such as & or +.
          */
-        const val notificationUrl = "http://admin.company.example/mAlert?TOKEN="
-        const val AC_Report_URL = "http://gps.tracker.example/MHome/ACReport?TOKEN="
+        const val notificationUrl = "https://admin.company.example/mAlert?TOKEN="
+        const val AC_Report_URL = "https://gps.tracker.example/MHome/ACReport?TOKEN="
 
         const val TOKEN = "Token"
         const val USER_ID = "USER_ID"

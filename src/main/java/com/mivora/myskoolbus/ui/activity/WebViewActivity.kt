@@ -75,8 +75,9 @@ class WebViewActivity : BaseActivity<Any>() {
     private fun loadLocal() {
         val prefs = getSharedPreferences("Settings", MODE_PRIVATE)
         val language = prefs?.getString("My_Lang", "")
-        // A stored language is applied every time, and setLocate writes it back unchanged.
-        if (language != null) {
+        // A stored language is applied every time, and setLocate writes it back unchanged. With
+        // none stored, the device's language stays.
+        if (!language.isNullOrEmpty()) {
             setLocate(language)
         }
     }

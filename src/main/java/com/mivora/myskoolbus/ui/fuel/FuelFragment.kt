@@ -58,7 +58,6 @@ import com.mivora.myskoolbus.util.AppConstants
 
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
@@ -235,6 +234,8 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
     }
 
     private fun callCurrentAddress() {
+        // With no fix at all there is no address to look up, and the field is left to the user.
+        if (!::lastLocation.isInitialized) return
         val latitude: Double? = lastLocation.latitude
         val longitude: Double? = lastLocation.longitude
         val locationAddress = LocationAddress()
@@ -291,7 +292,7 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
         }
         val fuelVolume = edtFuelVolume?.text
         // The field must hold a parsable number, and zero is rejected.
-        if (fuelVolume == null || fuelVolume.isEmpty() || fuelVolume.toString().toFloat() == 0.0f) {
+        if (fuelVolume == null || fuelVolume.isEmpty() || (fuelVolume.toString().toFloatOrNull() ?: 0.0f) == 0.0f) {
             Toast.makeText(
                 lifecycleActivity,
                 resources.getString(R.string.enter_fuel_volume),
@@ -318,9 +319,8 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
             return
         }
         val fuelAddress = edtFuelAddress?.text
-        // lastLocation must already have been set through getCurrentLocation before a submit
-        // reaches this point.
-        if (fuelAddress == null || fuelAddress.isEmpty() ||
+        // lastLocation is set through getCurrentLocation. Without a fix the location is asked for.
+        if (fuelAddress == null || fuelAddress.isEmpty() || !::lastLocation.isInitialized ||
             lastLocation.latitude.toString().isBlank() || lastLocation.latitude.toString().isEmpty() ||
             lastLocation.longitude.toString().isBlank() || lastLocation.longitude.toString().isEmpty()
         ) {
@@ -332,7 +332,7 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
             return
         }
         val fuelAmount = edtFuelAmount?.text
-        if (fuelAmount == null || fuelAmount.isEmpty() || fuelAmount.toString().toFloat() == 0.0f) {
+        if (fuelAmount == null || fuelAmount.isEmpty() || (fuelAmount.toString().toFloatOrNull() ?: 0.0f) == 0.0f) {
             Toast.makeText(lifecycleActivity, resources.getString(R.string.enter_fuel_amount), Toast.LENGTH_LONG)
                 .show()
             return
@@ -478,6 +478,7 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
                 val descriptions = TextRecognizer.Builder(requireContext()).build()
                 val frame = Frame.Builder().setBitmap(myBitmap).build()
                 val dis: SparseArray<TextBlock> = descriptions.detect(frame)
+                descriptions.release()
                 // Keeps the text of the last recognized block
                 var fuelAmount = ""
                 for (i in 0 until dis.size()) {
@@ -493,6 +494,8 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
             // so a submit within those 300 ms uploads that file. The compressed JPEG replaces it
             // afterwards.
             Handler(Looper.getMainLooper()).postDelayed({
+                // The screen may be gone by now, and then there is no image view to fill.
+                if (!isAdded) return@postDelayed
                 val uri = Uri.parse(selectedImgFile.absolutePath)
                 val file = compressImage(uri)
                 selectedImgFile = File(file)
@@ -633,7 +636,8 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
 
             // write the compressed bitmap at the destination specified by filename.
             scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
-        } catch (e: FileNotFoundException) {
+            out.close()
+        } catch (e: IOException) {
             e.printStackTrace()
         }
         // The path is returned even if opening or writing the file failed.
@@ -668,9 +672,9 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
     }
 
     private fun getFilename(): String? {
-        // Compressed images go to MyFolder/Images on external storage, created on first use and
-        // named by the current time.
-        val file = File(Environment.getExternalStorageDirectory().getPath(), "MyFolder/Images")
+        // Compressed images go to MyFolder/Images in the app's own Pictures folder, which needs no
+        // storage permission, created on first use and named by the current time.
+        val file = File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyFolder/Images")
         if (!file.exists()) {
             file.mkdirs()
         }

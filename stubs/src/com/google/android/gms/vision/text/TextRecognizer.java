@@ -18,6 +18,10 @@ public class TextRecognizer {
         return new SparseArray<>();
     }
 
+    /** Frees the recogniser; this one holds nothing. */
+    public void release() {
+    }
+
     public static class Builder {
 
         public Builder(Context context) {
