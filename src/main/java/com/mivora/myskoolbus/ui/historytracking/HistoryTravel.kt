@@ -135,10 +135,9 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                             } else {
                                 ss = currentsecond.toString() + ""
                             }
-                            // Only year, month and day are set here. The time fields keep the
-                            // values from when the fragment was created, so the picked hour and
-                            // minute never reach startdate or the range checks that read it.
-                            startdate.set(year, monthOfYear, dayOfMonth)
+                            // The picked day and time, with the seconds shown in the field, reach
+                            // startdate and the range checks that read it.
+                            startdate.set(year, monthOfYear, dayOfMonth, hourOfDay, minute, currentsecond)
                             et_from_date.setText(
                                 Utils.getDateTimeWithHistory("$dayOfMonth/${monthOfYear + 1}/$year") + " " + HH + ":" + mm + ":" + ss
                             )
@@ -182,9 +181,9 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                             } else {
                                 ss = currentsecond.toString() + ""
                             }
-                            enddate.set(year, monthOfYear, dayOfMonth)
-                            // Compares dates only, because both calendars keep their creation-time
-                            // hours. A rejected to-date is cleared rather than kept.
+                            enddate.set(year, monthOfYear, dayOfMonth, hourOfDay, minute, currentsecond)
+                            // Compares the picked dates and times. A rejected to-date is cleared
+                            // rather than kept.
                             if (startdate.after(enddate)) {
                                 Toast.makeText(
                                     getLifecycleActivity()!!,
@@ -240,7 +239,7 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                 } else {
                     for (parentListDto in arrListVehicle) {
                         try {
-                            if (parentListDto.vehicleNumber == arrListVehicle.get(i - 1).vehicleNumber) {
+                            if (parentListDto.vehicleNumber == arrListVehicle.get(i).vehicleNumber) {
                                 str_vId = parentListDto.vehicleId!!
                             }
                         } catch (ar: Exception) {

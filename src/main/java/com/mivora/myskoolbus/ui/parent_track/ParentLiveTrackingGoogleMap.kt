@@ -1,8 +1,10 @@
 package com.mivora.myskoolbus.ui.parent_track
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +17,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -190,12 +194,16 @@ class ParentLiveTrackingGoogleMap : BaseFragment<Parent_track_vehicleViewModel>(
 
     private fun callDriver(){
         // The confirmation comes first because ACTION_CALL places the call directly, which needs
-        // the CALL_PHONE permission.
+        // the CALL_PHONE permission. Without it, Yes asks for it and the call waits for the next tap.
         context?.alert{
             setTitle(getString(R.string.driver_call))
             setMessage(getString(R.string.driver_call_confirmation) + " (" + txt_contact_number.text + ")?")
             positiveButton(getString(R.string.yes)){
                 it.dismiss()
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CALL_PHONE), 0)
+                    return@positiveButton
+                }
                 val callIntent = Intent(Intent.ACTION_CALL)
                 // The number is whatever the contact field shows, which vehicalInfo fills from the
                 // attendant's number rather than the driver's.

@@ -53,5 +53,10 @@ class AdminListMapActivityTest {
         val map = shadowOf(history).nextStartedActivity
         assertEquals(HistoryMapNormalActivity::class.java.name, map.component?.className)
         assertEquals("11", map.getStringExtra("vehicle_ID"))
+
+        // The spinner's second vehicle is the one whose history opens.
+        history.sp_vehicle_number.onItemSelectedListener!!.onItemSelected(history.sp_vehicle_number, history.sp_vehicle_number, 1, 1L)
+        history.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("12", shadowOf(history).nextStartedActivity.getStringExtra("vehicle_ID"))
     }
 }

@@ -30,14 +30,20 @@ class HistoryTrackingTest {
     @get:Rule
     val server = StubServerRule()
 
-    @Test
-    fun theDriverPicksTheBusAndATimeAndSeesItsPath() {
-        logIn("driver")
+    private fun openForm(user: String): HistoryTravel {
+        logIn(user)
         val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_history, 0)
         shadowOf(Looper.getMainLooper()).idle()
         val form = main.supportFragmentManager.findFragmentById(R.id.content_frame) as HistoryTravel
         waitUntil { form.arrListVehicle1.isNotEmpty() }
+        return form
+    }
+
+    @Test
+    fun theDriverPicksTheBusAndATimeAndSeesItsPath() {
+        val form = openForm("driver")
+        val main = form.requireActivity()
 
         main.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("Please select vehicle number", ShadowToast.getTextOfLatestToast())
@@ -54,5 +60,15 @@ class HistoryTrackingTest {
         waitUntil { map.findViewById<View>(R.id.cardview_lay_marker).visibility == View.VISIBLE }
         assertEquals("KA01 AB 1234", map.findViewById<TextView>(R.id.vehicle_infowindow_number).text.toString())
         assertEquals("Indiranagar, Bengaluru", map.findViewById<TextView>(R.id.tvLocationAddress).text.toString())
+    }
+
+    @Test
+    fun theVehiclePickedInTheSpinnerIsTheOneWhoseHistoryOpens() {
+        val form = openForm("admin")
+        form.et_v_no.setText("KA01 CD 5678")
+        form.sp_vehicle_number.onItemSelectedListener!!.onItemSelected(form.sp_vehicle_number, form.sp_vehicle_number, 1, 1L)
+        form.et_from_date.setText(Utils.getDateTimeWithHistory("1/1/2026") + " 00:00:00")
+        form.btn_submit.performClick()
+        assertEquals("12", shadowOf(form.requireActivity()).nextStartedActivity.getStringExtra("vehicle_ID"))
     }
 }

@@ -1,6 +1,10 @@
 package com.mivora.myskoolbus.ui.parent_track
 
+import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -15,12 +19,14 @@ import com.mivora.myskoolbus.ui.navigation.NavigationActivity
 import com.mivora.myskoolbus.waitUntil
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ParentTrackTest {
@@ -48,6 +54,19 @@ class ParentTrackTest {
         assertEquals("12.9784", stop.getStringExtra("latitude"))
         assertEquals("Ravi Kumar - 9845023456", stop.getStringExtra("driver_name"))
         Robolectric.buildActivity(ParentsMapActivity::class.java, stop).setup()
+
+        // The call waits for the call permission, which Yes asks for.
+        fun confirmCall(): Intent? {
+            shadowOf(main).clearNextStartedActivities()
+            main.findViewById<View>(R.id.txt_contact_number).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(main).nextStartedActivity
+        }
+        assertNotEquals(Intent.ACTION_CALL, confirmCall()?.action)
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(main.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        assertEquals("tel:${text(R.id.txt_contact_number)}", confirmCall()!!.dataString)
 
         // The drawer's header picks another child.
         val children2 = main.findViewById<Spinner>(R.id.spinnerChild)

@@ -147,7 +147,7 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
                 } else {
                     for (i in arrListVehicle) {
                         try {
-                            if (i.vehicleNumber == arrListVehicle[position - 1].vehicleNumber) {
+                            if (i.vehicleNumber == arrListVehicle[position].vehicleNumber) {
                                 str_vId = i.vehicleId
                             }
                         } catch (e: Exception) {
@@ -191,9 +191,8 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
 
         btn_submit.setOnClickListener {
             // The gap is measured in fractional days, so a range of 5 days and 12 hours gives 5.5
-            // and is rejected, while exactly 5 days passes. Only the date fields of startdate and
-            // enddate are ever set, so the hour and minute picked in the time dialogs do not count
-            // here.
+            // and is rejected, while exactly 5 days passes. The pickers set the dates and times of
+            // startdate and enddate, so the hour and minute picked in the time dialogs count here.
             val timeDiff = enddate.timeInMillis - startdate.timeInMillis
             val daysBetweenDates = timeDiff.toFloat() / (24 * 60 * 60 * 1000)
             if (daysBetweenDates > 5) {
@@ -283,7 +282,7 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
                             val monthOfYear: Int = month1 + 1
                             // Calendar months are zero-based; monthOfYear adds one for the text,
                             // so month1 = 2 and dayOfMonth = 5 give "5/3/" followed by the year.
-                            startdate.set(year1, month1, dayOfMonth)
+                            startdate.set(year1, month1, dayOfMonth, selectedHour, selectedMinute, second)
                             val date = Utils.getDateTimeWithHistory(
                                 "$dayOfMonth/$monthOfYear/$year1"
                             )
@@ -332,7 +331,7 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
                             val monthOfYear: Int = month1 + 1
                             // The to-date is checked at once against the from-date, and the field
                             // is cleared rather than keeping an earlier range.
-                            enddate.set(year1, month1, dayOfMonth)
+                            enddate.set(year1, month1, dayOfMonth, selectedHour, selectedMinute, second)
                             if (startdate.after(enddate)) {
                                 Toast.makeText(
                                     this,
