@@ -147,8 +147,8 @@ class AdminDashboardViewModel(application: Application) : BaseViewModel<AdminDas
      * @param response
      */
     override fun onResponse(call: Call<ServiceResponseList<VehicleModel>>, response: Response<ServiceResponseList<VehicleModel>>) {
-        // Non-2xx HTTP responses reach no view callback. A body status of 500 reports an error.
-        // Any other status passes resultData on, which may be null.
+        // A non-2xx HTTP response or a body status of 500 reports an error. Any other status passes
+        // resultData on, which may be null.
         if (response.isSuccessful) {
             when (apiFlag) {
                 0 -> {
@@ -161,6 +161,8 @@ class AdminDashboardViewModel(application: Application) : BaseViewModel<AdminDas
                     }
                 }
             }
+        } else {
+            navigator?.onError()
         }
 
     }

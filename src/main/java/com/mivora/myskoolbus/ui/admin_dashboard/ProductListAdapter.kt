@@ -72,6 +72,8 @@ class ProductListAdapter(
             viewHolder.tv_bus_time?.setText("Last Updated Time: $outputText")
         } catch (e: ParseException) {
             e.printStackTrace()
+            // A recycled row must not keep the previous vehicle's time, so the value is shown as sent.
+            viewHolder.tv_bus_time?.setText("Last Updated Time: $watTime")
         }
 
 
@@ -196,10 +198,11 @@ class ProductListAdapter(
             )
         })
 
-        // A view holds a single click listener, so this replaces the one set above and a row tap
-        // opens the map screen.
+        // A view holds a single click listener, so this replaces the one set above: a row tap
+        // tells a registered listener and opens the map screen.
         viewHolder.itemView
             .setOnClickListener(View.OnClickListener {
+                onItemClickListener?.onItemClick(viewHolder.itemView, position)
                 val intent = Intent(
                     context,
                     AdminListMapActivity::class.java

@@ -66,6 +66,8 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
     private var isLastPage = false
     private var isLoading = false
     private var dateFliterLimit = 5
+    // Holds the delayed next-page request, which onDestroy drops.
+    private val pageHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +112,7 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
                         isLoading = true
                         currentPage += 1
                         // The next page is requested 1000 ms after the scroll reaches the end.
-                        Handler().postDelayed(Runnable { callWebservice() }, 1000)
+                        pageHandler.postDelayed(Runnable { callWebservice() }, 1000)
                     }
                 }
 
@@ -205,7 +207,12 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
     override fun onError(description: String?) {
         Utils.visibility(alertDialog)
         showHideFilter(false)
-        // On any error the list is hidden and the no-records text is shown instead.
+        // On any error the list is hidden and the no-records text is shown instead. A failed next
+        // page is asked for again by the next scroll.
+        if (isLoading) {
+            isLoading = false
+            currentPage -= 1
+        }
         recyclerView?.visibility = View.INVISIBLE
         noRecordsView?.visibility = View.VISIBLE
     }
@@ -230,10 +237,11 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
 
     override fun onQueryTextSubmit(query: String?): Boolean {
         adapter?.filter?.filter(query)
-        // Collapses the search view after a submit. Returning false lets SearchView run its
-        // default handling.
+        // Hides the keyboard after a submit and keeps the query, since collapsing the search view
+        // would clear it and undo the filter. Returning false lets SearchView run its default
+        // handling.
         if (!searchView?.isIconified!!) {
-            searchView?.isIconified = true
+            searchView?.clearFocus()
         }
         return false
     }
@@ -356,7 +364,9 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
 
     override fun onDestroy() {
         super.onDestroy()
-        // The pending alert request is cancelled when the screen is destroyed.
+        // The pending alert request, and a next page still waiting, are cancelled when the screen
+        // is destroyed.
+        pageHandler.removeCallbacksAndMessages(null)
         alertViewModel.cancelAPICall()
     }
 }

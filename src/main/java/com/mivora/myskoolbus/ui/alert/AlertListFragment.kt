@@ -31,11 +31,12 @@ class AlertListFragment() : BaseFragment<Any>(), View.OnClickListener {
     var studentID: Int? = null
 
     /**
-     * The system recreates fragments through the no-argument constructor, so studentID is set only
-     * when this constructor is used.
+     * The system recreates fragments through the no-argument constructor, so studentID is also kept
+     * in the arguments, which a recreated fragment gets back.
      */
     constructor(studentID: Int? = 0) : this() {
         this.studentID = studentID
+        arguments = Bundle().apply { putSerializable("StudentID", studentID) }
     }
 
     private lateinit var datePickerFragment: DatePickerFragment
@@ -69,6 +70,7 @@ class AlertListFragment() : BaseFragment<Any>(), View.OnClickListener {
     }
 
     fun init(view: View) {
+        arguments?.let { studentID = it.getSerializable("StudentID") as Int? }
 
         // Loads the session from the context. This must run before checkRole reads role and before
         // the report link reads token.

@@ -52,7 +52,8 @@ abstract class PagedListAdapter<T, B : ViewBinding>(private val items: MutableLi
     fun addAll(models: List<T>) {
         val start = items.size
         items.addAll(models)
-        notifyItemRangeInserted(start, models.size)
+        // A search's rows stay as they are until it runs again.
+        if (shown === items) notifyItemRangeInserted(start, models.size)
     }
 
     fun addLoadingFooter() {
@@ -70,10 +71,13 @@ abstract class PagedListAdapter<T, B : ViewBinding>(private val items: MutableLi
     }
 
     override fun getFilter(): Filter = object : Filter() {
+        // Copied on the caller's thread, where pages are added; the search runs on another.
+        private val loaded = items.toList()
+
         override fun performFiltering(query: CharSequence?): FilterResults {
             val key = query.toString().lowercase().replace(" ", "")
             val results = FilterResults()
-            results.values = if (key.isEmpty()) items else items.filter { searchText(it).lowercase().replace(" ", "").contains(key) }
+            results.values = if (key.isEmpty()) items else loaded.filter { searchText(it).lowercase().replace(" ", "").contains(key) }
             return results
         }
 

@@ -72,6 +72,10 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
     private var classId: Int? = 0
     private var sectionId: Int? = 0
     var alertDialog: Dialog? = null
+    // Holds the delayed next-page request, which onDestroy drops.
+    private val pageHandler = Handler()
+    // Set by Apply. Until then every page asks for all classes, as the first page did.
+    private var filterApplied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,7 +164,7 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
                     currentPage += 1
 
                     // Load the next page after a short delay
-                    Handler().postDelayed({callWebservice() }, 1000)
+                    pageHandler.postDelayed({callWebservice() }, 1000)
                 }
             }
         })
@@ -187,14 +191,14 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         map!!["FromDate"] = fromDate
         map["ToDate"] = toDate
 
-        var classId = sp_parentClass?.selectedItemPosition
+        var classId = sp_parentClass?.selectedItemPosition?.takeIf { filterApplied }
         var item = classId?.let { getClassAdapter?.getItem(it) }?.getClassId
-        // CLASS_ID and SECTION_ID are added only when the matching spinner adapter is filled and
-        // has a selection.
+        // CLASS_ID and SECTION_ID are added only after Apply, when the matching spinner adapter is
+        // filled and has a selection.
         if (item != null && map.put("CLASS_ID", item.toInt()) != null) {
             map["CLASS_ID"] = 0
         }
-        var sectionID = sp_parentSection?.selectedItemPosition
+        var sectionID = sp_parentSection?.selectedItemPosition?.takeIf { filterApplied }
         var item1 = sectionID?.let { sectionAdapter?.getItem(it) }?.getSectionId
         if (item1 != null && map.put("SECTION_ID", item1.toInt()) != null) {
             map["SECTION_ID"] = 0
@@ -330,10 +334,11 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
 
     override fun onQueryTextSubmit(query: String?): Boolean {
         adapter?.filter?.filter(query)
-        // After submit, the search view collapses. Returning false leaves the default SearchView
+        // After submit, the keyboard is hidden and the query stays, since collapsing the search
+        // view would clear it and undo the filter. Returning false leaves the default SearchView
         // handling in place.
         if (!searchView?.isIconified!!) {
-            searchView?.isIconified = true
+            searchView?.clearFocus()
         }
         return false
     }
@@ -373,6 +378,7 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
             edtToDate -> datePickerFragment.showDatePickerDialog(edtToDate, supportFragmentManager, TAG_DATE_PICKER)
             btnApply -> {
                 // Paging restarts from page 1 so the new filter replaces the old results.
+                filterApplied = true
                 resetPagination()
                 showViews()
                 callWebservice()
@@ -435,7 +441,9 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
 
     override fun onDestroy() {
         super.onDestroy()
-        // The view model's pending request is cancelled when the activity goes away.
+        // The view model's pending request, and a next page still waiting, are cancelled when the
+        // activity goes away.
+        pageHandler.removeCallbacksAndMessages(null)
         parentNotificationViewModel.cancelAPICall()
     }
 

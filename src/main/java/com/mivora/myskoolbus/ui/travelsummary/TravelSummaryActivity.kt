@@ -39,6 +39,7 @@ class TravelSummaryActivity : BaseActivity<TravelSummaryViewModel>(), TravelSumm
     private var alertDialog: Dialog? = null
     private val datePickerFragment = DatePickerFragment()
     private var searchValue: String? = null
+    private val pageHandler = Handler(Looper.getMainLooper())
     private var currentPage = 1
     private var totalPages = 1
     private var isLastPage = false
@@ -74,7 +75,7 @@ class TravelSummaryActivity : BaseActivity<TravelSummaryViewModel>(), TravelSumm
                 if (searchValue.isNullOrEmpty()) {
                     isLoading = true
                     currentPage += 1
-                    Handler(Looper.getMainLooper()).postDelayed({ callWebService() }, 1000)
+                    pageHandler.postDelayed({ callWebService() }, 1000)
                 }
             }
 
@@ -202,6 +203,7 @@ class TravelSummaryActivity : BaseActivity<TravelSummaryViewModel>(), TravelSumm
 
     override fun onDestroy() {
         super.onDestroy()
+        pageHandler.removeCallbacksAndMessages(null)
         viewModel.cancelAPICall()
     }
 

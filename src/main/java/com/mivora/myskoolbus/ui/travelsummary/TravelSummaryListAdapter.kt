@@ -143,11 +143,12 @@ class TravelSummaryListAdapter(
 
 
     /**
-     * Appends to the source list and notifies only the new last position.
+     * Appends to the source list and notifies only the new last position, while that list is the
+     * one shown; a filter's result list stays as it is until the filter runs again.
      */
     fun add(model: TravelSummaryModel){
         travelSummaryModel.add(model)
-        notifyItemInserted(travelSummaryModel.size - 1)
+        if (tempList === travelSummaryModel) notifyItemInserted(travelSummaryModel.size - 1)
     }
 
     fun addAll(dailyTravelReportModels: MutableList<TravelSummaryModel>){
@@ -174,7 +175,7 @@ class TravelSummaryListAdapter(
         val result = getItem(position)
         if (result != null){
             travelSummaryModel.removeAt(position)
-            notifyItemRemoved(position)
+            if (tempList === travelSummaryModel) notifyItemRemoved(position)
         }
     }
 
@@ -185,6 +186,9 @@ class TravelSummaryListAdapter(
 
     override fun getFilter(): Filter {
         return object : Filter(){
+            // Copied on the caller's thread, where pages are added, when the filter is made.
+            private val snapshot = ArrayList<TravelSummaryModel>(travelSummaryModel)
+
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // Case and spaces are ignored. For example, "ab 12" becomes "ab12" and matches a
                 // vehicle named "AB 12".
@@ -195,7 +199,7 @@ class TravelSummaryListAdapter(
                 // don't change the list being searched.
                 val listToSearch = ArrayList<TravelSummaryModel>()
                 listToSearch.clear()
-                listToSearch.addAll(travelSummaryModel)
+                listToSearch.addAll(snapshot)
 
                 // An empty query restores the full source list itself, not a copy.
                 if (searchtag.isEmpty()) {

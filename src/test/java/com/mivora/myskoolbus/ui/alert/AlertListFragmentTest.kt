@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AlertListFragmentTest {
@@ -31,11 +32,11 @@ class AlertListFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun reportsAs(userName: String): NavigationActivity {
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, logIn(userName)).setup().get()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_reports, 0)
+    private fun reportsAs(userName: String): ActivityController<NavigationActivity> {
+        val screen = Robolectric.buildActivity(NavigationActivity::class.java, logIn(userName)).setup()
+        screen.get().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_reports, 0)
         shadowOf(Looper.getMainLooper()).idle()
-        return main
+        return screen
     }
 
     private fun NavigationActivity.entry(id: Int): View = findViewById(id)
@@ -48,7 +49,7 @@ class AlertListFragmentTest {
 
     @Test
     fun theAdminsReportsOpenTheirScreens() {
-        val main = reportsAs("admin")
+        val main = reportsAs("admin").get()
         assertEquals(View.GONE, main.entry(R.id.tv_attendance_summary).visibility)
         assertEquals(DailyTravelDetailActivity::class.java.name, main.open(R.id.tv_daily_trip))
         assertEquals(AlertListActivity::class.java.name, main.open(R.id.tv_daily_alerts))
@@ -61,7 +62,9 @@ class AlertListFragmentTest {
     fun aParentHasAlertsAndTheChildsAttendance() {
         RuntimeEnvironment.getApplication().getSharedPreferences(SessionModel.PREFS_NAME_NEW, Context.MODE_PRIVATE)
             .edit().putInt(SessionModel.PREFS_STUDENT_ID_NEW, 202).commit()
-        val main = reportsAs("parent")
+        // The system may make the screen anew, as on a rotation; the reports keep the child.
+        val main = reportsAs("parent").recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
         for (hidden in listOf(R.id.tv_daily_trip, R.id.tv_trip_summary, R.id.tv_parent_notification, R.id.tv_AC_Report)) {
             assertEquals(View.GONE, main.entry(hidden).visibility)
         }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mivora.myskoolbus.R
@@ -21,9 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ParentNotificationActivityTest {
@@ -31,14 +35,26 @@ class ParentNotificationActivityTest {
     @get:Rule
     val server = StubServerRule()
 
+    /** The admin's report, once its first page is shown. */
+    private fun open(): ActivityController<ParentNotificationActivity> {
+        logIn("admin")
+        val screen = Robolectric.buildActivity(ParentNotificationActivity::class.java).setup()
+        waitUntil { screen.get().findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
+        return screen
+    }
+
     @Test
     fun theAdminFiltersTheNotificationsByClass() {
-        logIn("admin")
-        val activity = Robolectric.buildActivity(ParentNotificationActivity::class.java).setup().get()
+        val activity = open().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.adapter != null }
-        // Thirteen notifications in the last five days: a page of ten and the loading row.
+        // Thirteen notifications in the last five days: a page of ten and the loading row, then
+        // the last three at the end of the list.
         assertEquals(11, list.adapter!!.itemCount)
+        // The class list has come by then, and is no filter until it is applied.
+        waitUntil { activity.findViewById<Spinner>(R.id.sp_parent_class).adapter?.count == 2 }
+        list.scrollToPosition(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { list.adapter?.itemCount == 13 }
 
         val classes = activity.findViewById<Spinner>(R.id.sp_parent_class)
         val sections = activity.findViewById<Spinner>(R.id.sp_parent_section)
@@ -57,10 +73,8 @@ class ParentNotificationActivityTest {
 
     @Test
     fun aFilterThatFindsNothingShowsNoRecordsAndAReversedRangeIsRefused() {
-        logIn("admin")
-        val activity = Robolectric.buildActivity(ParentNotificationActivity::class.java).setup().get()
+        val activity = open().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.adapter != null }
         val from = activity.findViewById<EditText>(R.id.parent_tv_fromDate)
         val to = activity.findViewById<EditText>(R.id.parent_tv_toDate)
 
@@ -97,5 +111,32 @@ class ParentNotificationActivityTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, fills)
+    }
+
+    @Test
+    fun aSubmittedSearchStaysApplied() {
+        val activity = open().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as ParentNotificationListAdapter
+
+        val search = activity.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("Kabir", true)
+        Thread.sleep(200)
+        waitUntil { adapter.itemCount < 11 }
+        // Kabir's three on the first page, and the loading row.
+        assertEquals(4, adapter.itemCount)
+        assertTrue((0 until 3).all { adapter.getItem(it).studentName == "Kabir Rao" })
+    }
+
+    @Test
+    fun aNextPageWaitingWhenTheScreenCloseIsDropped() {
+        val screen = open()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(screen.get().alertDialog!!.isShowing)
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+import java.time.Duration
+
 @RunWith(RobolectricTestRunner::class)
 class TravelSummaryActivityTest {
 
@@ -40,8 +42,23 @@ class TravelSummaryActivityTest {
         val pair = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.label_distance).parent as ViewGroup
         assertEquals(listOf(R.id.label_distance, R.id.value_distance), (0 until pair.childCount).map { pair.getChildAt(it).id })
 
-        adapter.filter.filter("market")
+        // The next page arrives while a search shows its own rows: the list is told of no row
+        // that the search's rows lack, and the page joins them when the search is cleared.
+        list.scrollToPosition(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onQueryTextChange("market")
         waitUntil { adapter.itemCount < 11 }
         assertEquals(3, adapter.itemCount)
+        var told = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, adapter.itemCount + told)
+        activity.onQueryTextChange("")
+        waitUntil { adapter.itemCount == 12 }
     }
 }

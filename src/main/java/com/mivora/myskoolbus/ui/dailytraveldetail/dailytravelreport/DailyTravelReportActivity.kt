@@ -52,6 +52,8 @@ class DailyTravelReportActivity : BaseActivity<DailyTripReportViewModel>(),
     private var isLastPage = false
     private var isLoading = false
     private var TOTAL_PAGES = 1
+    // Holds the delayed next-page request, which onDestroy drops.
+    private val pageHandler = Handler()
     /**
      * Pages are 1-based; Apply resets this to PAGE_NO.
      */
@@ -119,7 +121,7 @@ class DailyTravelReportActivity : BaseActivity<DailyTripReportViewModel>(),
                 currentPage += 1
                 // The request goes out 1000 ms later and reads the date fields at that point, so
                 // edits made during the delay apply to this page.
-                Handler().postDelayed({
+                pageHandler.postDelayed({
                     val fromDate: String =
                         Utils.getUTCDateTime(edtFromDate?.text.toString().trim())
                     val toDate: String =
@@ -335,7 +337,9 @@ class DailyTravelReportActivity : BaseActivity<DailyTripReportViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on destroy so the request started here is cancelled along with the screen.
+        // Runs on destroy so the request started here, and a next page still waiting, are
+        // cancelled along with the screen.
+        pageHandler.removeCallbacksAndMessages(null)
         viewModel.cancelAPICall()
     }
 }

@@ -13,6 +13,7 @@ import com.mivora.myskoolbus.network.model.RcBookModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
 
 import java.net.ConnectException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.HashMap
 
 import retrofit2.Call
@@ -35,20 +36,25 @@ public class RcBookEditRepository(public var context: Context) : Callback<Servic
 
     // Created anew for every save request in getSaveRcBook
     private lateinit  var liveData: MutableLiveData<RcBookModel>
+    // Each pending request's own LiveData, which its response is posted to.
+    private val pending = ConcurrentHashMap<Call<ServiceResponse<RcBookModel>>, MutableLiveData<RcBookModel>>()
 
 
     public fun getSaveRcBook(parameter: HashMap<String, Any>): LiveData<RcBookModel> {
 
         webService = ApiClient.getApiClient(mApplication,null)
-        // A fresh LiveData is made per call, but callbacks read this field only when they arrive,
-        // so any response posts to the LiveData of the most recent call.
+        // A fresh LiveData is made per call and kept with that call, so each response posts to the
+        // LiveData of its own call.
         liveData = MutableLiveData<RcBookModel>()
 
-        webService.wsSaveRCBook(parameter).enqueue(this)
+        val call = webService.wsSaveRCBook(parameter)
+        pending[call] = liveData
+        call.enqueue(this)
         return liveData
     }
 
     override fun onResponse(call: Call<ServiceResponse<RcBookModel>>, response: Response<ServiceResponse<RcBookModel>>) {
+        val liveData = pending.remove(call) ?: return
 
         // Any HTTP status other than 200, e.g. 500, is posted as 404 "No Record Found" instead of
         // its real code.
@@ -77,6 +83,7 @@ public class RcBookEditRepository(public var context: Context) : Callback<Servic
      * Every failure is posted with code 404; only the message differs.
      */
     override fun onFailure(call: Call<ServiceResponse<RcBookModel>>, t: Throwable) {
+        val liveData = pending.remove(call) ?: return
 
         // A ConnectException with a message gets the no-network text. Other failures use their own
         // message, or the generic error text when it is null or empty.

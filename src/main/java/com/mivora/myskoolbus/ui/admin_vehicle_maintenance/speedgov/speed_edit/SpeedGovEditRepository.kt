@@ -13,6 +13,7 @@ import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.SpeedGovernerModel
 
 import java.net.ConnectException
+import java.util.concurrent.ConcurrentHashMap
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,6 +27,10 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
      * Set only by getSaveSpeed, so the callbacks must not run before that call.
      */
     private lateinit var liveData: MutableLiveData<SpeedGovernerModel>
+    /**
+     * Each pending request's own LiveData, which its response is posted to.
+     */
+    private val pending = ConcurrentHashMap<Call<ServiceResponse<SpeedGovernerModel>?>, MutableLiveData<SpeedGovernerModel>>()
     private val mApplication: Context
 
     init {
@@ -34,12 +39,13 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
     }
 
     /**
-     * Each call makes a new LiveData that the callback fills with postValue.
+     * Each call makes a new LiveData, kept with that call, that its callback fills with postValue.
      */
     fun getSaveSpeed(parameter: java.util.HashMap<String, Any>): LiveData<SpeedGovernerModel> {
         webService = ApiClient.getApiClient(mApplication, null)
         liveData = MutableLiveData<SpeedGovernerModel>()
         val call = webService.wsSaveSpeedGovernanceRecords(parameter)
+        pending[call] = liveData
         call.enqueue(this)
         return liveData
     }
@@ -48,6 +54,7 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
         call: Call<ServiceResponse<SpeedGovernerModel>?>,
         response: Response<ServiceResponse<SpeedGovernerModel>?>
     ) {
+        val liveData = pending.remove(call) ?: return
         if (response.isSuccessful && response.code() == 200) {
             if (response.body()
                     ?.getStatusCode() == 200
@@ -82,6 +89,7 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
     }
 
     override fun onFailure(call: Call<ServiceResponse<SpeedGovernerModel>?>, t: Throwable) {
+        val liveData = pending.remove(call) ?: return
         // Every failure is posted with code 404. A null or empty message takes the generic string
         // even for ConnectException.
         if (!TextUtils.isEmpty(t.message)) {
