@@ -20,14 +20,14 @@ import com.mivora.myskoolbus.ui.navigation.NavigationActivity
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    private var sessionMoidel: SessionModel? = null
+    private var sessionModel: SessionModel? = null
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
         // Must be set before notification(), which checks login through this field.
-        sessionMoidel = SessionModel
-        sessionMoidel?.setSessionModel(this@MyFirebaseMessagingService)
+        sessionModel = SessionModel
+        sessionModel?.setSessionModel(this@MyFirebaseMessagingService)
 
         // Messages with no data, or that arrive while logged out, are dropped.
         if (remoteMessage.data.isNotEmpty() && SessionModel.isLogin(this@MyFirebaseMessagingService)){
@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val studentID = mapMessage?.get("studentid")?.toInt() ?: 0
 
         //Notification Open page
-        val intent = if (sessionMoidel?.isLogin(this) == true) {
+        val intent = if (sessionModel?.isLogin(this) == true) {
 
             if (type > 0) {
                 Intent(applicationContext, NavigationActivity::class.java)

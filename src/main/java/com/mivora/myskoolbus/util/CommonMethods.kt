@@ -259,7 +259,7 @@ class CommonMethods {
      * @return String UTC to local
      * @description Method to Convert  UTC TO Local Date and time
      */
-    fun uTCToLocal(
+    fun utcToLocal(
         dateFormatInPut: String?, dateFormatOutPut: String?,
         datesToConvert: String?
     ): String? {

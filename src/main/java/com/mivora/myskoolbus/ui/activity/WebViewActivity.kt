@@ -118,10 +118,10 @@ class WebViewActivity : BaseActivity<Any>() {
         alertDialog = Utils.showDialog(this)
         txtNoRecordFound = findViewById(R.id.txtNoRecordFound)
         webView = findViewById(R.id.webview)
-        webView?.let { it.settings?.let { it1 -> it1.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE } }
+        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView?.setWebChromeClient(WebChromeClient())
         webView?.setWebViewClient(mClient)
-        webView?.let { it.settings?.javaScriptEnabled = true }
+        webView?.settings?.javaScriptEnabled = true
         // The cache is cleared before every load, so the page is always fetched fresh.
         webView?.clearCache(true)
         if (webUrl != null && webView != null) {

@@ -271,7 +271,7 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
                           val df = SimpleDateFormat("dd-MM-yyyy hh:mm:ss a")
                             // Called for its side effect: it writes the converted time into
                             // tv_bus_time. The returned string is not used.
-                            uTCToLocal(
+                            utcToLocal(
                                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                                 "dd-MM-yyyy hh:mm:ss a",
                                 it.reachTime
@@ -297,7 +297,7 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
      * the zone comes only from the UTC setting. If parsing fails, the input string is shown and
      * returned unchanged.
      */
-    fun uTCToLocal(
+    fun utcToLocal(
         dateFormatInPut: String?,
         dateFomratOutPut: String?,
         datesToConvert: String?

@@ -84,9 +84,9 @@ class TravelSummaryListAdapter(
 
             // Reformats a 24-hour "yyyy-MM-dd'T'HH:mm:ss" value into day-first, 12-hour text with
             // an AM/PM marker.
-            viewHolder.value_pick_time?.text = CommonMethods().uTCToLocal("yyyy-MM-dd'T'HH:mm:ss","dd-MM-yyyy hh:mm:ss a",item.pickTime).toString()
+            viewHolder.value_pick_time?.text = CommonMethods().utcToLocal("yyyy-MM-dd'T'HH:mm:ss","dd-MM-yyyy hh:mm:ss a",item.pickTime).toString()
 
-            viewHolder.value_drop_time?.text = CommonMethods().uTCToLocal("yyyy-MM-dd'T'HH:mm:ss","dd-MM-yyyy hh:mm:ss a",item.dropTime).toString()
+            viewHolder.value_drop_time?.text = CommonMethods().utcToLocal("yyyy-MM-dd'T'HH:mm:ss","dd-MM-yyyy hh:mm:ss a",item.dropTime).toString()
             viewHolder.value_pick_location?.text = item.pickLocation
 
             viewHolder.value_drop_location?.text = item.dropLocation
