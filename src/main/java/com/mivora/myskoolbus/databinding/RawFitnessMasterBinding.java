@@ -101,7 +101,7 @@ public final class RawFitnessMasterBinding implements ViewBinding {
     missingId: {
       // No id lookup for the card: the root is cast and reused, so cardJob and getRoot() return
       // one object. A non-CardView root throws ClassCastException here, before any id is checked.
-      CardView cardView = (CardView) rootView;
+      CardView cardJob = (CardView) rootView;
 
       // From here id tracks the last id tried, so the exception names the first missing view in
       // this order.
@@ -159,7 +159,7 @@ public final class RawFitnessMasterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RawFitnessMasterBinding((CardView) rootView, cardView, imgEdit, imgUploadImage,
+      return new RawFitnessMasterBinding((CardView) rootView, cardJob, imgEdit, imgUploadImage,
           imgViewEdit, txtAuthority, txtChassisNo, txtDom, txtTypeOfBody, txtValidUpTo,
           txtVehicleNo);
     }

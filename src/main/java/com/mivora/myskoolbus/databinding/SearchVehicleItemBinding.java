@@ -56,8 +56,8 @@ public final class SearchVehicleItemBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
 
-        TextView view2 = (TextView) rootView;
+        TextView custView = (TextView) rootView;
 
-        return new SearchVehicleItemBinding((TextView) rootView, view2);
+        return new SearchVehicleItemBinding((TextView) rootView, custView);
     }
 }

@@ -56,8 +56,8 @@ public final class SimpleSpinnerItemBinding implements ViewBinding {
         }
 
         // The cast throws ClassCastException if the layout root is not a TextView.
-        TextView view2 = (TextView) rootView;
+        TextView custView = (TextView) rootView;
 
-        return new SimpleSpinnerItemBinding((TextView) rootView, view2);
+        return new SimpleSpinnerItemBinding((TextView) rootView, custView);
     }
 }

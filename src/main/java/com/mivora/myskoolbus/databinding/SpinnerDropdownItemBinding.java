@@ -58,8 +58,8 @@ public final class SpinnerDropdownItemBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
 
-        AppCompatTextView view2 = (AppCompatTextView) rootView;
+        AppCompatTextView text1 = (AppCompatTextView) rootView;
 
-        return new SpinnerDropdownItemBinding((AppCompatTextView) rootView, view2);
+        return new SpinnerDropdownItemBinding((AppCompatTextView) rootView, text1);
     }
 }
