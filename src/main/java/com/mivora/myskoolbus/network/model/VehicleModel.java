@@ -57,7 +57,7 @@ public class VehicleModel {
     private String iconSidebar;
 
     @SerializedName("DriverName")
-    private String driveName;
+    private String driverName;
 
     @SerializedName("MakeModel")
     private String makeModel;
@@ -66,7 +66,7 @@ public class VehicleModel {
     private String odometer;
 
     @SerializedName("SpeedLimit")
-    private String speeeLimit;
+    private String speedLimit;
 
     @SerializedName("TotalDistance")
     private String totalDistance;
@@ -135,8 +135,8 @@ public class VehicleModel {
         return iconSidebar;
     }
 
-    public String getDriveName() {
-        return driveName;
+    public String getDriverName() {
+        return driverName;
     }
 
     public String getMakeModel() {
@@ -147,8 +147,8 @@ public class VehicleModel {
         return odometer;
     }
 
-    public String getSpeeeLimit() {
-        return speeeLimit;
+    public String getSpeedLimit() {
+        return speedLimit;
     }
 
     public String getTotalDistance() {

@@ -12,6 +12,7 @@ import com.mivora.myskoolbus.network.model.ServiceResponseList
 import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.network.model.VehicleModel
 import com.mivora.myskoolbus.network.model.VehicleStatusModel
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.AppLog
 
 import org.jetbrains.anko.doAsync
@@ -82,9 +83,9 @@ class AdminDashboardViewModel(application: Application) : BaseViewModel<AdminDas
         })
     }
     fun callDistance(map: HashMap<String, Any?>) {
-        lineChartRepository.callChildren(map).observeForever { chartModelList ->
+        lineChartRepository.callDistanceChart(map).observeForever { chartModelList ->
             when (chartModelList?.statusCode) {
-                200 -> {
+                AppConstants.SUCCESS -> {
                     // The map value is turned into a string, so a missing key and a null value
                     // both give "null". Only requests without a vehicle are cached in the
                     // database.
@@ -153,7 +154,7 @@ class AdminDashboardViewModel(application: Application) : BaseViewModel<AdminDas
             when (apiFlag) {
                 0 -> {
                     when (response.body()?.statusCode) {
-                        500 -> navigator?.onError()
+                        AppConstants.TOKEN_EXPIRED -> navigator?.onError()
                         else -> {
                             val res: MutableList<VehicleModel>? = response.body()?.resultData
                             navigator?.onVehicleListData(res)

@@ -16,7 +16,7 @@ import com.mivora.myskoolbus.network.model.LineChartModel
  */
 class LineChartRepository(private val application: Application) {
 
-    fun callChildren(map: HashMap<String, Any?>): LiveData<LineChartListModel> {
+    fun callDistanceChart(map: HashMap<String, Any?>): LiveData<LineChartListModel> {
         val liveData = MutableLiveData<LineChartListModel>()
         ApiClient.getApiClient(application).wsGetDistanceChart(map).enqueueInto(application, liveData) { statusCode, description, days ->
             LineChartListModel(statusCode, description, days)

@@ -24,7 +24,7 @@ import java.util.TimeZone
  * status, sensor icons and address.
  */
 class ProductListAdapter(
-    productList1: FragmentActivity,
+    activity: FragmentActivity,
     private val productList: List<VehicleModel>
 ) :
     RecyclerView.Adapter<ProductListAdapter.ViewHolder>() {
@@ -53,13 +53,13 @@ class ProductListAdapter(
         val model: VehicleModel = productList.get(position)
 
         // Only the lowercase "km/h" unit is rewritten; other spellings pass through unchanged.
-        val watSpeed: String = model.getVehicleSpeed().replace(
+        val vehicleSpeed: String = model.getVehicleSpeed().replace(
             "km/h",
             "Km/h"
         )
-        viewHolder.txt_speed?.setText("Speed: $watSpeed")
+        viewHolder.txt_speed?.setText("Speed: $vehicleSpeed")
 
-        val watTime: String? = model.getReachTime() //get date time
+        val reachTime: String? = model.getReachTime() //get date time
 
         // The reach time is read as a UTC instant with a literal trailing Z, then shown in the
         // device zone on a 12-hour clock, e.g. 10:30:00Z in a UTC+5:30 zone reads 04:00 PM.
@@ -73,7 +73,7 @@ class ProductListAdapter(
         } catch (e: ParseException) {
             e.printStackTrace()
             // A recycled row must not keep the previous vehicle's time, so the value is shown as sent.
-            viewHolder.tv_bus_time?.setText("Last Updated Time: $watTime")
+            viewHolder.tv_bus_time?.setText("Last Updated Time: $reachTime")
         }
 
 

@@ -232,7 +232,7 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
             liveTrackingViewModel?.callGetVehiclesAPI()
         }
 
-        sp_vehicle_number!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        sp_vehicle_number.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
                 if (arrListVehicle1.get(i).equals("Select vehicle number")) {
                     str_vId = "Select vehicle number"
@@ -252,18 +252,18 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
             override fun onNothingSelected(adapterView: AdapterView<*>) {}
         }
 
-        val languages = resources.getStringArray(R.array.speed_array)
+        val speedNames = resources.getStringArray(R.array.speed_array)
         val ad = ArrayAdapter(
             getLifecycleActivity()!!, R.layout.simple_spinner_item,
-            languages
+            speedNames
         )
-        sp_speed!!.adapter = ad
+        sp_speed.adapter = ad
 
-        sp_speed!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        sp_speed.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
                 // The chosen label is later compared with the express string resources, so the
                 // array entries must match them exactly to select those screens.
-                str_speed_name = languages[i]
+                str_speed_name = speedNames[i]
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>) {
@@ -331,7 +331,7 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
     }
 
     private fun vehicleListDialog() {
-        DialogUtils()!!.vehicleListDialog(context, this, 3, arrListVehicle1, 1)
+        DialogUtils().vehicleListDialog(context, this, 3, arrListVehicle1, 1)
     }
 
     /**
@@ -404,8 +404,8 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                     requireActivity(),
                     R.layout.simple_spinner_item, arrListVehicle1
                 )
-                sp_vehicle_number!!.adapter = ad
-                sp_vehicle_number!!.setTitle("Select vehicle")
+                sp_vehicle_number.adapter = ad
+                sp_vehicle_number.setTitle("Select vehicle")
                 Utils.visibility(alertDialog)
             } catch (e: Exception) {
                 e.printStackTrace()

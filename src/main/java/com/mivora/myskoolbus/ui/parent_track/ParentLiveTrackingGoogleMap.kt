@@ -146,8 +146,7 @@ class ParentLiveTrackingGoogleMap : BaseFragment<Parent_track_vehicleViewModel>(
             txt_day.text = simpleDateformat.format(date.time)
                 .toUpperCase(AppConstants.DEFAULT_LOCAL)
         }
-        var date = AppConstants.SIMPLE_DATE_FORMAT_3.format( Date())
-        txt_date.text = date
+        txt_date.text = AppConstants.SIMPLE_DATE_FORMAT_3.format( Date())
 
         icon_bus.setOnClickListener(this)
         btn_vehicle_info.setOnClickListener(this)
@@ -217,10 +216,10 @@ class ParentLiveTrackingGoogleMap : BaseFragment<Parent_track_vehicleViewModel>(
     }
 
     private fun callGetChildren(){
-        val mDataException: MutableMap<String, Int> = HashMap()
+        val params: MutableMap<String, Int> = HashMap()
         // Throws if user_id is null or not a whole number.
-        mDataException["UserId"]  = sessionModel!!.user_id!!.toInt()
-        liveTrackingViewModel?.callGetChildrenData(mDataException)
+        params["UserId"]  = sessionModel!!.user_id!!.toInt()
+        liveTrackingViewModel?.callGetChildrenData(params)
 
     }
 

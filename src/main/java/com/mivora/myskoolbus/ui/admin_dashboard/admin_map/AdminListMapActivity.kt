@@ -76,7 +76,7 @@ class AdminListMapActivity : BaseActivity<LiveTrackingViewModel>(), LiveTracking
         binding.txtSpeed.text = "${getString(R.string.lbl_vehicle_speed)}: ${found.vehicleSpeed} km/h"
         binding.txtSpeed.visibility = if (moving) View.VISIBLE else View.GONE
         binding.tvBusTime.text = Utils.getISO8601DateTime(found.reachTime.toString())
-        binding.tvDriverName.text = found.driveName
+        binding.tvDriverName.text = found.driverName
         binding.tvLocationAddress.text = found.address
         sensor(binding.imgPower, found.r_POWER, R.drawable.ic_power, R.drawable.ic_power_off)
         sensor(binding.imgIgnition, found.r_IGNITION, R.drawable.ic_ignition_on, R.drawable.ic_ignition_off)

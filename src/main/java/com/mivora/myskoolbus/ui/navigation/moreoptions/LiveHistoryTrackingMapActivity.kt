@@ -162,8 +162,8 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
 
         }
         // The picked label decides which map screen openMapFragment opens.
-        var EXERCISES: Array<out String> = resources.getStringArray(R.array.speed_array)
-        val spinnerArrayAdapter = ArrayAdapter(this, R.layout.simple_spinner_item, EXERCISES)
+        var speedNames: Array<out String> = resources.getStringArray(R.array.speed_array)
+        val spinnerArrayAdapter = ArrayAdapter(this, R.layout.simple_spinner_item, speedNames)
         sp_speed.adapter = spinnerArrayAdapter
         sp_speed.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -172,7 +172,7 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
                 position: Int,
                 id: Long
             ) {
-                val selectedItem = EXERCISES[position]
+                val selectedItem = speedNames[position]
                 str_speed_name = selectedItem
             }
 
@@ -261,8 +261,7 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
             val datePickerDialog = DatePickerDialog(
                 this,
                 { view, year1, month1, dayOfMonth ->
-                    val mTimePicker: TimePickerDialog
-                    mTimePicker = TimePickerDialog(
+                    val mTimePicker = TimePickerDialog(
                         this,
                         { timePicker, selectedHour, selectedMinute ->
                             //if less than 10, prefix with zero manually
@@ -277,8 +276,6 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
                             finalSelectedSecond =
                                 if (second < 10) "0$second"
                                 else "$second"
-                            var abc = ""
-                            abc = month_from.toString()
                             val monthOfYear: Int = month1 + 1
                             // Calendar months are zero-based; monthOfYear adds one for the text,
                             // so month1 = 2 and dayOfMonth = 5 give "5/3/" followed by the year.
@@ -314,8 +311,7 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
             val datePickerDialog = DatePickerDialog(
                 this,
                 { view, year1, month1, dayOfMonth ->
-                    val mTimePicker: TimePickerDialog
-                    mTimePicker = TimePickerDialog(
+                    val mTimePicker = TimePickerDialog(
                         this,
                         { timePicker, selectedHour, selectedMinute ->
                             //if less than 10, prefix with zero manually
@@ -433,8 +429,8 @@ class LiveHistoryTrackingMapActivity : BaseActivity<History_track_vehicleViewMod
      * unchanged.
      */
     override fun onVehicleSelect(selectedName: String, selectedPos: Int, countInClass: Int) {
-        et_v_no.setText(selectedName.toString())
-        if (selectedName.toString().equals("Select vehicle number")) {
+        et_v_no.setText(selectedName)
+        if (selectedName.equals("Select vehicle number")) {
             str_vId = "Select vehicle number"
         } else {
             for (i in arrListVehicle) {

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -78,9 +77,9 @@ class VehicleInformationActivity : BaseActivity<LiveTrackingViewModel>(),LiveTra
         // The navigator is set before callGetVehiclesAPI below so that results come back to this
         // activity's LiveTrackingView callbacks.
         liveTrackingViewModel =
-            ViewModelProviders.of((this as FragmentActivity)).get(LiveTrackingViewModel::class.java)
+            ViewModelProviders.of(this).get(LiveTrackingViewModel::class.java)
         if (liveTrackingViewModel != null) {
-            (liveTrackingViewModel as LiveTrackingViewModel).setNavigator(this)
+            liveTrackingViewModel!!.setNavigator(this)
         }
         // Throws if the activity was started without a "vehicle_ID" extra.
         str_vehicle_name = intent.getStringExtra("vehicle_ID")!!
@@ -167,7 +166,7 @@ class VehicleInformationActivity : BaseActivity<LiveTrackingViewModel>(),LiveTra
                     try {
                         // Only a single space counts as a missing name. An empty string is shown
                         // as it is.
-                        tv_driver_name.text = if(items.getDriveName() == " ") "N/A" else items.getDriveName()
+                        tv_driver_name.text = if(items.getDriverName() == " ") "N/A" else items.getDriverName()
                     }catch (e : Exception){
                         tv_driver_name.text = "N/A"
                     }
@@ -179,9 +178,8 @@ class VehicleInformationActivity : BaseActivity<LiveTrackingViewModel>(),LiveTra
                     }
 
                     tv_total_distance.text = items.getTotalDistance()
-                    txt_speed_limit.text = items.getSpeeeLimit()
+                    txt_speed_limit.text = items.getSpeedLimit()
 
-                    val reachTime = items.getReachTime()
                     // Reach time comes in UTC and is shown in the device's time zone
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                     sdf.setTimeZone(TimeZone.getTimeZone("UTC"))
@@ -191,7 +189,7 @@ class VehicleInformationActivity : BaseActivity<LiveTrackingViewModel>(),LiveTra
                     try {
                         val date = sdf.parse(items.getReachTime())
                         val date2 = sdf2.format(date)
-                        txt_time.text = date2.toString()
+                        txt_time.text = date2
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
