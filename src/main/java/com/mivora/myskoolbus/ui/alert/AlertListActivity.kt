@@ -28,6 +28,7 @@ import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.report.ReportView
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 import com.mivora.myskoolbus.util.PaginationScrollListener
 import com.mivora.myskoolbus.util.Utils
@@ -65,7 +66,7 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
     private var TOTAL_PAGES = 1
     private var isLastPage = false
     private var isLoading = false
-    private var dateFliterLimit = 5
+    private var dateFliterLimit = AppConstants.FILTER_DATE_LIMIT
     // Holds the delayed next-page request, which onDestroy drops.
     private val pageHandler = Handler()
 
@@ -98,8 +99,8 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
         alertViewModel = ViewModelProviders.of(this).get(AlertListViewModel::class.java)
         alertViewModel.setNavigator(this)
 
-        showAnim = AnimationUtils.loadAnimation(this, com.mivora.myskoolbus.R.anim.top_right_scale)
-        hideAnim = AnimationUtils.loadAnimation(this, com.mivora.myskoolbus.R.anim.top_right_scale_reverse)
+        showAnim = AnimationUtils.loadAnimation(this, R.anim.top_right_scale)
+        hideAnim = AnimationUtils.loadAnimation(this, R.anim.top_right_scale_reverse)
 
         recyclerView?.let {
             it.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager!!) {
@@ -137,9 +138,8 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
         filterParams["ToDate"] = toDate
         // Pages are numbered from 1, the same as PAGE_NO.
         filterParams["PageNo"] = currentPage
-        // Role 5 is the parent account
         when (sessionModel.role) {
-            5 -> alertViewModel.callGetAlertParent(filterParams)
+            AppConstants.ROLE_PARENT -> alertViewModel.callGetAlertParent(filterParams)
             else -> alertViewModel.callGetAlert(filterParams)
         }
 
@@ -302,7 +302,7 @@ class AlertListActivity : BaseActivity<AlertListViewModel>(), AlertListView, Rep
             alertViewModel.checkFromDateValidation(view!!)
         } else if (view === edtToDate) {
             // The range check runs only if the to-date passes checkFromDateValidation, and it uses
-            // dateFliterLimit, which starts at 5 until getFilterDateLimit replaces it.
+            // dateFliterLimit, which starts at FILTER_DATE_LIMIT until getFilterDateLimit replaces it.
             if (alertViewModel.checkFromDateValidation(view!!)) {
                 alertViewModel.checkToDateValidation(edtFromDate!!, edtToDate!!, dateFliterLimit)
             }

@@ -18,6 +18,7 @@ import com.mivora.myskoolbus.ui.base.BaseFragment
 import com.mivora.myskoolbus.ui.dailytraveldetail.DailyTravelDetailActivity
 import com.mivora.myskoolbus.ui.parentnotification.ParentNotificationActivity
 import com.mivora.myskoolbus.ui.travelsummary.TravelSummaryActivity
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 
 import java.io.Serializable
@@ -142,15 +143,15 @@ class AlertListFragment() : BaseFragment<Any>(), View.OnClickListener {
 
     private fun checkRole(){
         when(sessionModel?.role){
-            // Role 2 hides the attendance entry and shows notification and AC report. Role 5 hides
-            // trip, summary, notification and AC report. Any other role keeps the layout's own
+            // An admin hides the attendance entry and shows notification and AC report. A parent
+            // hides trip, summary, notification and AC report. Any other role keeps the layout's own
             // visibility.
-            2 -> {
-                (this.view?.findViewById(R.id.tv_attendance_summary) as AppCompatTextView?)?.visibility = View.GONE
+            AppConstants.ROLE_ADMIN -> {
+                this.view?.findViewById<AppCompatTextView>(R.id.tv_attendance_summary)?.visibility = View.GONE
                 tv_parents_notification?.visibility = View.VISIBLE
                 tv_AC_Report?.visibility = View.VISIBLE
             }
-            5 -> {
+            AppConstants.ROLE_PARENT -> {
                 tv_daily_trip?.visibility = View.GONE
                 tv_trip_summary?.visibility = View.GONE
                 tv_parents_notification?.visibility = View.GONE

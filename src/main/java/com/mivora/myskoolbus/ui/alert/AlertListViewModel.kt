@@ -29,7 +29,7 @@ class AlertListViewModel(val app: Application) : BaseViewModel<AlertListView>(ap
                     // observer to the returned LiveData.
                     observeForever { it ->
                         when (it?.statusCode) {
-                            200 -> {
+                            AppConstants.SUCCESS -> {
                                 navigator?.getFilterDateLimit(it.filterDateLimit ?: 0)
                                 navigator?.getTotalPageCount(it.totalPages ?: 0)
                                 // serverTime is rewritten in place to ISO 8601 before the list
@@ -40,7 +40,7 @@ class AlertListViewModel(val app: Application) : BaseViewModel<AlertListView>(ap
                                 navigator?.fillAdapter(it.alertModel!!)
                             }
                             // Handle token refresh call separately
-                            500 -> { navigator?.onTokenExpired(it.description) }
+                            AppConstants.TOKEN_EXPIRED -> { navigator?.onTokenExpired(it.description) }
                             else -> {
                                 navigator?.onError(it?.description)
                                 // The date limit is reported on failures too, so the filter can
@@ -64,7 +64,7 @@ class AlertListViewModel(val app: Application) : BaseViewModel<AlertListView>(ap
                 alertRepository?.callAlertParent(parameter)?.apply {
                     observeForever { it ->
                         when (it?.statusCode) {
-                            200 -> {
+                            AppConstants.SUCCESS -> {
                                 navigator?.getFilterDateLimit(it.filterDateLimit ?: 0)
                                 navigator?.getTotalPageCount(it.totalPages ?: 0)
                                 it.alertModel?.forEach { alertDetailModel ->
@@ -73,7 +73,7 @@ class AlertListViewModel(val app: Application) : BaseViewModel<AlertListView>(ap
                                 navigator?.fillAdapter(it.alertModel!!)
                             }
                             // Handle token refresh call separately
-                            500 -> { navigator?.onTokenExpired(it.description) }
+                            AppConstants.TOKEN_EXPIRED -> { navigator?.onTokenExpired(it.description) }
                             else -> {
                                 navigator?.onError(it?.description)
                                 navigator?.getFilterDateLimit(it?.filterDateLimit ?: 0)
@@ -96,13 +96,12 @@ class AlertListViewModel(val app: Application) : BaseViewModel<AlertListView>(ap
             return false
         }
 
-        // Despite the names, toDate holds the start and fromDate the end. parse throws
-        // ParseException on text that doesn't match the date-time format.
-        val toDate: Date = AppConstants.SIMPLE_DATE_TIME_FORMAT.parse(startTime)
-        val fromDate: Date = AppConstants.SIMPLE_DATE_TIME_FORMAT.parse(endTime)
+        // parse throws ParseException on text that doesn't match the date-time format.
+        val fromDate: Date = AppConstants.SIMPLE_DATE_TIME_FORMAT.parse(startTime)
+        val toDate: Date = AppConstants.SIMPLE_DATE_TIME_FORMAT.parse(endTime)
 
         // Rejects a start later than the end. Equal times pass.
-        return if (toDate.time > fromDate.time) {
+        return if (fromDate.time > toDate.time) {
             navigator?.onFilterValidationError(app.getString(R.string.end_date_validation_error))
             false
         } else true

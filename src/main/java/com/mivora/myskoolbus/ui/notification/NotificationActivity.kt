@@ -39,7 +39,6 @@ import com.mivora.myskoolbus.ui.widget.fabmenu.FloatingActionButton
 import com.mivora.myskoolbus.ui.widget.fabmenu.FloatingActionMenu
 import com.mivora.myskoolbus.util.Utils
 
-import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -80,8 +79,8 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
     var client: OkHttpClient? = null
     var arrListVehicle = ArrayList<VehicleModel>()
     var str_pos = ""
-    var latitude_navigate: Double = 0.toDouble()
-    var longitute_navigate: Double = 0.toDouble()
+    var latitude_navigate: Double = 0.0
+    var longitude_navigate: Double = 0.0
     var int_marker_click: Int = 0
     var notification: Boolean = false
     var str_vId: String = ""
@@ -112,13 +111,13 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
         val tvTitle = findViewById<TextView>(R.id.txt_title)
         tvTitle!!.text = getString(R.string.label_notifications)
         if (img_back_arrow != null)
-        img_back_arrow!!.setOnClickListener {
+        img_back_arrow.setOnClickListener {
             onBackPressed()
         }
 
-        floating_map_normal = findViewById<View>(R.id.floating_map_normal) as FloatingActionButton?
-        floating_map_satellite = findViewById<View>(R.id.floating_map_satellite) as FloatingActionButton?
-        floating_action_menu_main = findViewById<View>(R.id.floating_action_menu_main) as FloatingActionMenu?
+        floating_map_normal = findViewById<FloatingActionButton>(R.id.floating_map_normal)
+        floating_map_satellite = findViewById<FloatingActionButton>(R.id.floating_map_satellite)
+        floating_action_menu_main = findViewById<FloatingActionMenu>(R.id.floating_action_menu_main)
         floating_action_menu_main!!.setClosedOnTouchOutside(true)
         floating_map_normal?.setOnClickListener(this)
         floating_map_satellite?.setOnClickListener(this)
@@ -185,7 +184,7 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
             // A null last-known location makes this throw, which sends control to the fixed
             // fallback camera in the catch block below.
             val latitude = location!!.latitude
-            val longitude = location!!.longitude
+            val longitude = location.longitude
             val cameraMove = CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 14F)
             googleMap?.moveCamera(cameraMove)
 
@@ -231,7 +230,7 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
                             vehicle_infowindow_number.text = it.vehicleNumber
                             str_vId = it.vehicleNumber
                             latitude_navigate = it.latitude!!.toDouble()
-                            longitute_navigate = it.longitude!!.toDouble()
+                            longitude_navigate = it.longitude!!.toDouble()
                             try {
                                 // A numeric speed such as "12.5" is shown as "12.50". The format
                                 // follows the default locale, so some locales use a comma. Text
@@ -299,14 +298,13 @@ class NotificationActivity : BaseActivity<Any>(), View.OnClickListener, OnMapRea
      */
     fun utcToLocal(
         dateFormatInPut: String?,
-        dateFomratOutPut: String?,
+        dateFormatOutPut: String?,
         datesToConvert: String?
     ): String? {
         var datesToConvert = datesToConvert
-        var dateFormatInput: DateFormat? = null
-        dateFormatInput = SimpleDateFormat(dateFormatInPut)
+        val dateFormatInput = SimpleDateFormat(dateFormatInPut)
         dateFormatInput.timeZone = TimeZone.getTimeZone("UTC")
-        val dateFormatOutput = SimpleDateFormat(dateFomratOutPut)
+        val dateFormatOutput = SimpleDateFormat(dateFormatOutPut)
         dateFormatOutput.timeZone = TimeZone.getDefault()
         try {
             datesToConvert = dateFormatOutput.format(dateFormatInput.parse(datesToConvert))

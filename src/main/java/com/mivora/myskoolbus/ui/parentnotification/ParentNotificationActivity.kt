@@ -30,6 +30,7 @@ import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.report.ReportView
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 import com.mivora.myskoolbus.util.PaginationScrollListener
 import com.mivora.myskoolbus.util.Utils
@@ -60,7 +61,7 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
     var getClassAdapter: ArrayAdapter<ParentsGetClassModel>? = null
     var parentGetclassModel: ParentsGetClassModel? = null
     lateinit var sessionModel: SessionModel
-    private var dateFliterLimit = 5
+    private var dateFliterLimit = AppConstants.FILTER_DATE_LIMIT
     private var btnApply: AppCompatButton? = null
     private var mclassList: ArrayList<ParentsGetClassModel>? = null
     private var edtParentSection: AppCompatEditText? = null
@@ -86,16 +87,16 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         callWebservice()
     }
     private fun callclasswebservice(){
-        var map: HashMap<String, Any>? = HashMap<String, Any>()
-        map!!["USER_ID"] = sessionModel.user_id!!.toInt()
+        val map = HashMap<String, Any>()
+        map["USER_ID"] = sessionModel.user_id!!.toInt()
         map["Token"] = sessionModel.token.toString()
         parentNotificationViewModel.callGetClassType(map)
     }
 
 
     private fun callSectionWebService(){
-        var map: HashMap<String, Any>? = HashMap<String, Any>()
-        map!!["USER_ID"] = sessionModel.user_id!!.toInt()
+        val map = HashMap<String, Any>()
+        map["USER_ID"] = sessionModel.user_id!!.toInt()
         map["Token"] = sessionModel.token.toString()
 
             // This needs the class adapter to be filled and an item selected, or the !! below
@@ -104,7 +105,7 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
             var classId = sp_parentClass?.selectedItemPosition
             var item = getClassAdapter?.getItem(classId!!)?.getClassId
 
-        map!! ["Class_Id"] = item!!
+        map["Class_Id"] = item!!
         parentNotificationViewModel.callgetSection(map)
     }
     private fun setActionBar() {
@@ -185,10 +186,10 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         val fromDate = Utils.getUTCDateTime(edtFromDate?.text.toString().trim())
         val toDate = Utils.getUTCDateTime(edtToDate?.text.toString().trim())
 
-       var map : HashMap<String, Any>? = HashMap<String, Any>()
-        map!!["UserId"] = sessionModel.user_id.toString()
+       val map = HashMap<String, Any>()
+        map["UserId"] = sessionModel.user_id.toString()
         map["Token"] = sessionModel.token.toString()
-        map!!["FromDate"] = fromDate
+        map["FromDate"] = fromDate
         map["ToDate"] = toDate
 
         var classId = sp_parentClass?.selectedItemPosition?.takeIf { filterApplied }
@@ -203,7 +204,7 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         if (item1 != null && map.put("SECTION_ID", item1.toInt()) != null) {
             map["SECTION_ID"] = 0
         }
-        map!!["PageNo"]= currentPage
+        map["PageNo"]= currentPage
         parentNotificationViewModel.callGetParentNotification(map)
     }
     override fun fillGetClass(getclassModel: MutableList<ParentsGetClassModel>?) {
@@ -394,11 +395,11 @@ class ParentNotificationActivity : BaseActivity<ParentNotificationViewModel>(), 
         adapter = null
     }
 
-    override fun setFilterDateTime(dateTime: Any, appCompatEditText1: AppCompatEditText?) {
-        appCompatEditText1?.setText(dateTime.toString())
-        if (appCompatEditText1 == edtFromDate) {
+    override fun setFilterDateTime(dateTime: Any, view: AppCompatEditText?) {
+        view?.setText(dateTime.toString())
+        if (view == edtFromDate) {
             parentNotificationViewModel.checkFromDateValidation(edtFromDate!!)
-        } else if (appCompatEditText1 == edtToDate) {
+        } else if (view == edtToDate) {
             // The end date must first pass the single-date check. Only then is the range checked
             // against the start date using dateFliterLimit, which getFilterDateLimit can replace.
             if (parentNotificationViewModel.checkFromDateValidation(edtToDate!!)) {

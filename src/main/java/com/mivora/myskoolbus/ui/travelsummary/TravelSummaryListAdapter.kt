@@ -151,8 +151,8 @@ class TravelSummaryListAdapter(
         if (tempList === travelSummaryModel) notifyItemInserted(travelSummaryModel.size - 1)
     }
 
-    fun addAll(dailyTravelReportModels: MutableList<TravelSummaryModel>){
-        for (result in dailyTravelReportModels){
+    fun addAll(travelSummaryModels: MutableList<TravelSummaryModel>){
+        for (result in travelSummaryModels){
             add(result)
         }
     }

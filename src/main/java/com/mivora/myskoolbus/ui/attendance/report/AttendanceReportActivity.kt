@@ -22,6 +22,7 @@ import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.network.model.StudentModel
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 import com.mivora.myskoolbus.util.Utils
 
@@ -61,10 +62,9 @@ class AttendanceReportActivity : BaseActivity<AttendanceReportViewModel>(), Atte
     private fun initComponents() {
         noRecordsView = findViewById(R.id.no_records_found)
         alertDialog = Utils.showDialog(this@AttendanceReportActivity)
-        val objIntent = intent
         // This throws if the activity was started without extras. If the extras lack "StudentID",
         // it falls back to 0.
-        studentID = objIntent.extras!!.getInt("StudentID", 0)
+        studentID = intent.extras!!.getInt("StudentID", 0)
         recyclerView = findViewById(R.id.recyclerView)
         filterLayout = findViewById(R.id.filter_layout)
         linearLayoutManager = LinearLayoutManager(this@AttendanceReportActivity)
@@ -100,7 +100,6 @@ class AttendanceReportActivity : BaseActivity<AttendanceReportViewModel>(), Atte
     override fun onClick(viewItem: View?) {
         if (viewItem === edtFromDate) {
             val datePickerFragment = DatePickerFragment()
-            val supportFragmentManager = supportFragmentManager
             datePickerFragment.showDatePickerDialog(
                 supportFragmentManager, 0,
                 true, false, false, this
@@ -117,12 +116,12 @@ class AttendanceReportActivity : BaseActivity<AttendanceReportViewModel>(), Atte
         // Roles 2 and 5 request one student's attendance with StudentID, and roles 3 and 6 request
         // the report without it. Any other role sends no request, so the progress dialog never
         // opens and the list stays as inflated.
-        if (userRole == 2 || userRole == 5) {
+        if (userRole == AppConstants.ROLE_ADMIN || userRole == AppConstants.ROLE_PARENT) {
             if(attendanceReportViewModel.checkFromDateValidation(selectedDate)){
                 callReportService()
             }
 
-        } else if (userRole == 3 || userRole == 6) {
+        } else if (userRole == AppConstants.ROLE_DRIVER || userRole == AppConstants.ROLE_ATTENDANT) {
             if(attendanceReportViewModel.checkFromDateValidation(selectedDate)){
                 callGetAttendanceReport()
             }

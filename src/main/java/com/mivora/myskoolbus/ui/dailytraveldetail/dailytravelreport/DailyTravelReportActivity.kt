@@ -25,6 +25,7 @@ import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.base.BaseActivity
 import com.mivora.myskoolbus.ui.login.LoginActivity
 import com.mivora.myskoolbus.ui.report.ReportView
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 import com.mivora.myskoolbus.util.PaginationScrollListener
 import com.mivora.myskoolbus.util.Utils
@@ -59,9 +60,9 @@ class DailyTravelReportActivity : BaseActivity<DailyTripReportViewModel>(),
      */
     private  var currentPage = PAGE_NO
     /**
-     * Starts at 5; getFilterDateLimit may replace it before the range is validated.
+     * Starts at FILTER_DATE_LIMIT; getFilterDateLimit may replace it before the range is validated.
      */
-    private var dateFliterLimit =5
+    private var dateFliterLimit = AppConstants.FILTER_DATE_LIMIT
 
     lateinit var vehicleName:String
     lateinit var deviceID:String
