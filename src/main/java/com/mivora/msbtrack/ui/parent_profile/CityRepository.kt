@@ -9,6 +9,7 @@ import com.mivora.myskoolbus.network.ApiClient
 import com.mivora.myskoolbus.network.WebService
 import com.mivora.myskoolbus.network.database.entities.CityModel
 import com.mivora.myskoolbus.network.model.ServiceResponseList
+import com.mivora.myskoolbus.util.AppConstants
 import java.net.ConnectException
 import retrofit2.Call
 import retrofit2.Callback
@@ -47,9 +48,9 @@ class CityRepository(application: Application) : Callback<ServiceResponseList<Ci
             val result = response?.body()?.statusCode
             // The body's own statusCode decides success. A non-200 value publishes just the code
             // and description, without resultData.
-            if (result!=null&& result==200){
-                val response1 = response?.body()?.resultData
-                liveData.value= CityModel(response1, code, statusDescription)
+            if (result!=null&& result==AppConstants.SUCCESS){
+                val resultData = response?.body()?.resultData
+                liveData.value= CityModel(resultData, code, statusDescription)
             }else{
                 liveData.value = CityModel(statusCode = code, statusDescription = statusDescription)
             }

@@ -9,6 +9,7 @@ import com.mivora.myskoolbus.network.ApiClient
 import com.mivora.myskoolbus.network.WebService
 import com.mivora.myskoolbus.network.database.entities.CountryModel
 import com.mivora.myskoolbus.network.model.ServiceResponseList
+import com.mivora.myskoolbus.util.AppConstants
 import java.net.ConnectException
 import retrofit2.Call
 import retrofit2.Callback
@@ -47,9 +48,9 @@ class CountryRepository(application: Application) : Callback<ServiceResponseList
             val result = response?.body()?.statusCode
             // A body statusCode other than 200 publishes just the code and description, without
             // resultData.
-            if (result!=null&& result==200){
-                val response1 = response?.body()?.resultData
-                liveData.value= CountryModel(response1, code, statusDescription)
+            if (result!=null&& result==AppConstants.SUCCESS){
+                val resultData = response?.body()?.resultData
+                liveData.value= CountryModel(resultData, code, statusDescription)
             }else{
                 liveData.value = CountryModel(statusCode = code, statusDescription = statusDescription)
             }

@@ -13,6 +13,7 @@ import com.mivora.myskoolbus.network.database.entities.CountryModel
 import com.mivora.myskoolbus.network.database.entities.StateModel
 import com.mivora.myskoolbus.network.model.ProfileModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
+import com.mivora.myskoolbus.util.AppConstants
 import java.net.ConnectException
 import retrofit2.Call
 import retrofit2.Callback
@@ -71,9 +72,9 @@ class ProfileRepository(var application: Application) : Callback<ServiceResponse
             val result = response?.body()?.statusCode
             // Only a body statusCode of 200 carries resultData. Any other value passes just the
             // code and description along.
-            if (result!=null && result==200){
-                val response1 = response?.body()?.resultData
-                liveData?.value = ProfileModel(response1, code, statusDescription)
+            if (result!=null && result==AppConstants.SUCCESS){
+                val resultData = response?.body()?.resultData
+                liveData?.value = ProfileModel(resultData, code, statusDescription)
             }else{
                 liveData?.value = ProfileModel(statusCode = code, statusDescription = statusDescription)
             }

@@ -147,7 +147,7 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
         spnVehicleNo = view.findViewById(R.id.spnVehicleNo)
         txtUnit = view.findViewById(R.id.txtUnit)
         txtCurrency = view.findViewById(R.id.txtCurrency)
-        btnlnglat = view.findViewById<View>(R.id.btn_get_lng_lat) as ImageButton
+        btnlnglat = view.findViewById(R.id.btn_get_lng_lat)
         btnlnglat?.setOnClickListener(this)
         edtFuelAddress = view.findViewById(R.id.edtFuelAddress)
         edtFuelAmount = view.findViewById(R.id.edtFuelAmount)
@@ -181,12 +181,12 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
                 // Whole minutes since the last stored capture, truncated: 10 min 59 s (659000 ms)
                 // gives 10 and still opens the camera, while 11 min gives 11 and the tap is
                 // ignored.
-                val bw = (currentTime - lastTime) / (60 * 1000)
-                Log.e("FuelFragment==>", bw.toString())
+                val elapsedMinutes = (currentTime - lastTime) / (60 * 1000)
+                Log.e("FuelFragment==>", elapsedMinutes.toString())
                 // Once a photo has been captured, the camera opens again only within 10 minutes of
                 // that capture. After that, taps do nothing until the screen is initialised again
                 // and the key is cleared.
-                if (bw <= 10) {
+                if (elapsedMinutes <= 10) {
                     startActivityForResult(
                         Intent(lifecycleActivity, CameraActivity::class.java),
                         REQUEST_IMAGE_CAPTURE
@@ -236,12 +236,12 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
     private fun callCurrentAddress() {
         // With no fix at all there is no address to look up, and the field is left to the user.
         if (!::lastLocation.isInitialized) return
-        val latitude: Double? = lastLocation.latitude
-        val longitude: Double? = lastLocation.longitude
+        val latitude = lastLocation.latitude
+        val longitude = lastLocation.longitude
         val locationAddress = LocationAddress()
         // The address arrives asynchronously on LocationHandler, and only while the fragment is
         // attached to a context.
-        context?.let { locationAddress.getAddressFromLocation(latitude!!, longitude!!, it, LocationHandler()) }
+        context?.let { locationAddress.getAddressFromLocation(latitude, longitude, it, LocationHandler()) }
     }
 
     /**
@@ -358,10 +358,9 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
         }
 
         //__________Image__________________
-        val file1 = selectedImgFile
-        val requestFile: RequestBody = file1.asRequestBody("image/*".toMediaTypeOrNull())
+        val requestFile: RequestBody = selectedImgFile.asRequestBody("image/*".toMediaTypeOrNull())
         // The image is sent under the multipart form field name FILE_URL.
-        val imageFile = MultipartBody.Part.createFormData("FILE_URL", file1.name, requestFile)
+        val imageFile = MultipartBody.Part.createFormData("FILE_URL", selectedImgFile.name, requestFile)
 
         fuelViewModel.callAddFuel(
             sessionModel.token.toString(),
@@ -475,19 +474,19 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
                 val myBitmap = BitmapFactory.decodeFile(imagePath)
 
                 //________Scan image____________
-                val descriptions = TextRecognizer.Builder(requireContext()).build()
+                val textRecognizer = TextRecognizer.Builder(requireContext()).build()
                 val frame = Frame.Builder().setBitmap(myBitmap).build()
-                val dis: SparseArray<TextBlock> = descriptions.detect(frame)
-                descriptions.release()
+                val textBlocks: SparseArray<TextBlock> = textRecognizer.detect(frame)
+                textRecognizer.release()
                 // Keeps the text of the last recognized block
                 var fuelAmount = ""
-                for (i in 0 until dis.size()) {
-                    val textBlock = dis[dis.keyAt(i)]
+                for (i in 0 until textBlocks.size()) {
+                    val textBlock = textBlocks[textBlocks.keyAt(i)]
                     fuelAmount = textBlock.value
                 }
                 // If no text block is found, the amount field is set to an empty string.
                 edtFuelAmount!!.setText(fuelAmount)
-                file = bitmapToFile(myBitmap, photoName.toString())!!
+                file = bitmapToFile(myBitmap, photoName)!!
             }
             selectedImgFile = file
             // Until this delayed task runs, selectedImgFile still points at the uncompressed PNG,
@@ -617,11 +616,11 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
             val matrix = Matrix()
             // Standard EXIF orientation codes: 6 needs 90°, 3 needs 180° and 8 needs 270°. Any
             // other value, including mirrored ones, leaves the image unrotated.
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90f)
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180f)
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270f)
             }
             // With a 90° or 270° rotation this swaps the width and height of the result.
@@ -649,12 +648,9 @@ class FuelFragment : BaseFragment<FuelViewModel>(), FuelView, View.OnClickListen
         val width = options.outWidth
         var inSampleSize = 1
         if (height > reqHeight || width > reqWidth) {
-            var heightRatio: Int
-            var widthRatio: Int
-
             // use the smaller of the rounded height and width ratios
-            heightRatio = ((height.toFloat()) / (reqHeight.toFloat())).roundToInt()
-            widthRatio = ((width.toFloat()) / (reqWidth.toFloat())).roundToInt()
+            val heightRatio = ((height.toFloat()) / (reqHeight.toFloat())).roundToInt()
+            val widthRatio = ((width.toFloat()) / (reqWidth.toFloat())).roundToInt()
             // The smaller ratio is used so the decoded image is never smaller than the target on
             // either side. For 4000x3000 to 400x300, both ratios are 10.
             inSampleSize = if (heightRatio < widthRatio) heightRatio else widthRatio

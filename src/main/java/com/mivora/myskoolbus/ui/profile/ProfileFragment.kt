@@ -19,6 +19,7 @@ import com.mivora.myskoolbus.network.model.ProfileModel
 import com.mivora.myskoolbus.network.model.SessionModel
 import com.mivora.myskoolbus.ui.base.BaseFragment
 import com.mivora.myskoolbus.ui.login.LoginActivity
+import com.mivora.myskoolbus.util.AppConstants
 import com.mivora.myskoolbus.util.DatePickerFragment
 import com.mivora.myskoolbus.util.Utils
 
@@ -82,7 +83,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), ProfileView, DatePicke
         }
 
         // License fields are only shown for role 3
-        if (sessionModel.role == 3) {
+        if (sessionModel.role == AppConstants.ROLE_DRIVER) {
             showFields(edtLicenseNo, edtLicenseExpiry)
         }
         callGetOrganization()

@@ -11,6 +11,7 @@ import com.mivora.myskoolbus.network.ApiClient
 import com.mivora.myskoolbus.network.WebService
 import com.mivora.myskoolbus.network.model.RcBookModel
 import com.mivora.myskoolbus.network.model.ServiceResponse
+import com.mivora.myskoolbus.util.AppConstants
 
 import java.net.ConnectException
 import java.util.concurrent.ConcurrentHashMap
@@ -60,22 +61,22 @@ public class RcBookEditRepository(public var context: Context) : Callback<Servic
         // its real code.
         if (response.isSuccessful && response.code() == 200) {
 
-            if (response.body()?.statusCode == 200) {
+            if (response.body()?.statusCode == AppConstants.SUCCESS) {
 
                 // With a null body, both code and description are null.
-                val centerModel = RcBookModel(response.body()?.statusCode, response.body()?.statusDescription)
-                liveData.postValue(centerModel)
+                val rcBookModel = RcBookModel(response.body()?.statusCode, response.body()?.statusDescription)
+                liveData.postValue(rcBookModel)
             } else {
 
-                val centerModel =
+                val rcBookModel =
                     RcBookModel(response.body()?.statusCode, response.body()?.statusDescription)
-                liveData.postValue(centerModel)
+                liveData.postValue(rcBookModel)
             }
 
         } else {
 
-            val centerModel = RcBookModel(404, "No Record Found")
-            liveData.postValue(centerModel)
+            val rcBookModel = RcBookModel(404, "No Record Found")
+            liveData.postValue(rcBookModel)
         }
     }
 
@@ -91,18 +92,18 @@ public class RcBookEditRepository(public var context: Context) : Callback<Servic
 
             if (t is ConnectException) {
 
-                val centerModel = RcBookModel(404, mApplication.getString(R.string.no_network))
-                liveData.postValue(centerModel)
+                val rcBookModel = RcBookModel(404, mApplication.getString(R.string.no_network))
+                liveData.postValue(rcBookModel)
             } else {
 
-                val centerModel = RcBookModel(404, t.message)
-                liveData.postValue(centerModel)
+                val rcBookModel = RcBookModel(404, t.message)
+                liveData.postValue(rcBookModel)
             }
 
         } else {
 
-            val centerModel = RcBookModel(404, mApplication.getString(R.string.something_went_wrong))
-            liveData.postValue(centerModel)
+            val rcBookModel = RcBookModel(404, mApplication.getString(R.string.something_went_wrong))
+            liveData.postValue(rcBookModel)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.mivora.myskoolbus.network.ApiClient
 import com.mivora.myskoolbus.network.WebService
 import com.mivora.myskoolbus.network.model.ServiceResponse
 import com.mivora.myskoolbus.network.model.SpeedGovernerModel
+import com.mivora.myskoolbus.util.AppConstants
 
 import java.net.ConnectException
 import java.util.concurrent.ConcurrentHashMap
@@ -57,10 +58,10 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
         val liveData = pending.remove(call) ?: return
         if (response.isSuccessful && response.code() == 200) {
             if (response.body()
-                    ?.getStatusCode() == 200
+                    ?.getStatusCode() == AppConstants.SUCCESS
             ) {
                 // get the object data
-                val SpeedGovernerModel =
+                val speedGovernerModel =
                     SpeedGovernerModel(
                         response.body()
                             ?.getStatusCode(),
@@ -68,23 +69,23 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
 
                     )
 
-                liveData.postValue(SpeedGovernerModel)
+                liveData.postValue(speedGovernerModel)
             } else {
                 // A body status other than 200 is still posted with the server's code and text, so
                 // observers must check the code. A null body gives a null code and description.
-                val SpeedGovernerModel =
+                val speedGovernerModel =
                     SpeedGovernerModel(
                         response.body()
                             ?.getStatusCode(), response.body()?.statusDescription
                     )
-                liveData.postValue(SpeedGovernerModel)
+                liveData.postValue(speedGovernerModel)
             }
         } else {
             // Any HTTP status other than 200, including other 2xx codes, is reported as 404 "No
             // Record Found", so observers never see the real HTTP code.
-            val SpeedGovernerModel =
+            val speedGovernerModel =
                 SpeedGovernerModel(404, "No Record Found")
-            liveData.postValue(SpeedGovernerModel)
+            liveData.postValue(speedGovernerModel)
         }
     }
 
@@ -94,18 +95,18 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
         // even for ConnectException.
         if (!TextUtils.isEmpty(t.message)) {
             if (t is ConnectException) {
-                val SpeedGovernerModel =
+                val speedGovernerModel =
                     SpeedGovernerModel(404, mApplication.getString(R.string.no_network))
-                liveData.postValue(SpeedGovernerModel)
+                liveData.postValue(speedGovernerModel)
             } else {
-                val SpeedGovernerModel =
+                val speedGovernerModel =
                     SpeedGovernerModel(404, t.message)
-                liveData.postValue(SpeedGovernerModel)
+                liveData.postValue(speedGovernerModel)
             }
         } else {
-            val SpeedGovernerModel =
+            val speedGovernerModel =
                 SpeedGovernerModel(404, mApplication.getString(R.string.something_went_wrong))
-            liveData.postValue(SpeedGovernerModel)
+            liveData.postValue(speedGovernerModel)
         }
     }
 }
