@@ -105,7 +105,7 @@ class AdminDashboardViewModel(application: Application) : BaseViewModel<AdminDas
                     // does not throw.
                     try {
                         navigator?.chartData(chartModelList.lineChartModelList as MutableList<LineChartModel>)
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
 
                         e.toString()
                     }

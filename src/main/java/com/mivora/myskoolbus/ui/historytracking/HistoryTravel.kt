@@ -119,13 +119,13 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                             if (hourOfDay < 10) {
                                 HH = "0$hourOfDay"
                             } else {
-                                HH = hourOfDay.toString() + ""
+                                HH = hourOfDay.toString()
                             }
                             var mm = ""
                             if (minute < 10) {
                                 mm = "0$minute"
                             } else {
-                                mm = minute.toString() + ""
+                                mm = minute.toString()
                             }
                             var ss = ""
                             // Seconds come from the moment the field was tapped, not from the
@@ -133,7 +133,7 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                             if (currentsecond < 10) {
                                 ss = "0$currentsecond"
                             } else {
-                                ss = currentsecond.toString() + ""
+                                ss = currentsecond.toString()
                             }
                             // The picked day and time, with the seconds shown in the field, reach
                             // startdate and the range checks that read it.
@@ -167,19 +167,19 @@ class HistoryTravel : BaseFragment<History_track_vehicleViewModel>(), View.OnCli
                             if (hourOfDay < 10) {
                                 HH = "0$hourOfDay"
                             } else {
-                                HH = hourOfDay.toString() + ""
+                                HH = hourOfDay.toString()
                             }
                             var mm = ""
                             if (minute < 10) {
                                 mm = "0$minute"
                             } else {
-                                mm = minute.toString() + ""
+                                mm = minute.toString()
                             }
                             var ss = ""
                             if (currentsecond < 10) {
                                 ss = "0$currentsecond"
                             } else {
-                                ss = currentsecond.toString() + ""
+                                ss = currentsecond.toString()
                             }
                             enddate.set(year, monthOfYear, dayOfMonth, hourOfDay, minute, currentsecond)
                             // Compares the picked dates and times. A rejected to-date is cleared
