@@ -35,8 +35,6 @@ public class RcBookEditRepository(public var context: Context) : Callback<Servic
 
     }
 
-    // Created anew for every save request in getSaveRcBook
-    private lateinit  var liveData: MutableLiveData<RcBookModel>
     // Each pending request's own LiveData, which its response is posted to.
     private val pending = ConcurrentHashMap<Call<ServiceResponse<RcBookModel>>, MutableLiveData<RcBookModel>>()
 
@@ -46,7 +44,7 @@ public class RcBookEditRepository(public var context: Context) : Callback<Servic
         webService = ApiClient.getApiClient(mApplication,null)
         // A fresh LiveData is made per call and kept with that call, so each response posts to the
         // LiveData of its own call.
-        liveData = MutableLiveData<RcBookModel>()
+        val liveData = MutableLiveData<RcBookModel>()
 
         val call = webService.wsSaveRCBook(parameter)
         pending[call] = liveData

@@ -25,10 +25,6 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
     var context: Context = context
     private var webService: WebService
     /**
-     * Set only by getSaveSpeed, so the callbacks must not run before that call.
-     */
-    private lateinit var liveData: MutableLiveData<SpeedGovernerModel>
-    /**
      * Each pending request's own LiveData, which its response is posted to.
      */
     private val pending = ConcurrentHashMap<Call<ServiceResponse<SpeedGovernerModel>?>, MutableLiveData<SpeedGovernerModel>>()
@@ -44,7 +40,7 @@ class SpeedGovEditRepository(context: Context) : Callback<ServiceResponse<SpeedG
      */
     fun getSaveSpeed(parameter: java.util.HashMap<String, Any>): LiveData<SpeedGovernerModel> {
         webService = ApiClient.getApiClient(mApplication, null)
-        liveData = MutableLiveData<SpeedGovernerModel>()
+        val liveData = MutableLiveData<SpeedGovernerModel>()
         val call = webService.wsSaveSpeedGovernanceRecords(parameter)
         pending[call] = liveData
         call.enqueue(this)
