@@ -38,6 +38,16 @@ class AlertListActivityTest {
         return Robolectric.buildActivity(AlertListActivity::class.java).setup().get()
     }
 
+    /** The admin's report, once loaded, with the range typed into the filter and applied. */
+    private fun applyRange(fromDate: String, toDate: String): AlertListActivity {
+        val activity = open("admin")
+        waitUntil { rows(activity) != null }
+        activity.findViewById<EditText>(R.id.tv_fromDate).setText(fromDate)
+        activity.findViewById<EditText>(R.id.tv_toDate).setText(toDate)
+        activity.findViewById<View>(R.id.btn_Apply).performClick()
+        return activity
+    }
+
     private fun rows(activity: AlertListActivity): AlertListAdapter? =
         activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as AlertListAdapter?
 
@@ -82,23 +92,14 @@ class AlertListActivityTest {
 
     @Test
     fun aFromDateAfterTheToDateIsRefused() {
-        val activity = open("admin")
-        waitUntil { rows(activity) != null }
-        activity.findViewById<EditText>(R.id.tv_fromDate).setText("20/12/2026 10:00")
-        activity.findViewById<EditText>(R.id.tv_toDate).setText("15/12/2026 10:00")
-
-        activity.findViewById<View>(R.id.btn_Apply).performClick()
+        val activity = applyRange("20/12/2026 10:00", "15/12/2026 10:00")
 
         assertEquals("", activity.findViewById<EditText>(R.id.tv_toDate).text.toString())
     }
 
     @Test
     fun aRangeWithNoAlertsKeepsTheOrganisationsDayLimit() {
-        val activity = open("admin")
-        waitUntil { rows(activity) != null }
-        activity.findViewById<EditText>(R.id.tv_fromDate).setText("01/01/2020 10:00")
-        activity.findViewById<EditText>(R.id.tv_toDate).setText("02/01/2020 10:00")
-        activity.findViewById<View>(R.id.btn_Apply).performClick()
+        val activity = applyRange("01/01/2020 10:00", "02/01/2020 10:00")
         waitUntil { activity.findViewById<View>(R.id.no_records_found).visibility == View.VISIBLE }
 
         // The picker's next to-date, three days on, is still within the limit.
